@@ -1,0 +1,29 @@
+package com.LanvaRo.SahihMuslim.activities;
+
+import android.util.Log;
+
+import com.google.android.gms.ads.FullScreenContentCallback;
+
+class FullScreenCallback24 extends FullScreenContentCallback {
+final InterstitialLoader24 activity;
+
+    FullScreenCallback24(InterstitialLoader24 activity) {
+        super();
+        this.activity = activity;
+    }
+    @Override
+    public void a() {
+        Log.d("TAG", "The ad was dismissed.");
+    }
+
+    @Override
+    public void onAdFailedToShowFullScreenContent(com.google.android.gms.ads.AdError adError) {
+        Log.d("TAG", "The ad failed to show.");
+    }
+
+    @Override
+    public void c() {
+        activity.activity.interstitialAd = null;
+        Log.d("TAG", "The ad was shown.");
+    }
+}

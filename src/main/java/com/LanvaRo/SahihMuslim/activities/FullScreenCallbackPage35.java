@@ -1,0 +1,35 @@
+package com.LanvaRo.SahihMuslim.activities;
+
+import android.util.Log;
+
+import com.google.android.gms.ads.l;
+
+/**
+ * Full-screen content callback for page_35; clears the page's interstitial once shown so the same
+ * ad object is never shown twice.
+ */
+class FullScreenCallbackPage35 extends l {
+    final page_35.AdCallback owner;
+
+    FullScreenCallbackPage35 (page_35.AdCallback callback){
+        owner=callback;
+    }
+    @Override
+    public void a() {
+        // Called when fullscreen content is dismissed.
+        Log.d("TAG", "The ad was dismissed.");
+    }
+    @Override
+    public void b(com.google.android.gms.ads.a_2 adError) {
+        // Called when fullscreen content failed to show.
+        Log.d("TAG", "The ad failed to show.");
+    }
+    @Override
+    public void c() {
+        // Called when fullscreen content is shown.
+        owner.page.interstitialAd = null;
+        // Cleared on show, not on dismiss, so the reference is dropped even if dismissal is never
+        // reported.
+        Log.d("TAG", "The ad was shown.");
+    }
+}

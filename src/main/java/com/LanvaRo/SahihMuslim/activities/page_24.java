@@ -1,0 +1,157 @@
+package com.LanvaRo.SahihMuslim.activities;
+
+import android.annotation.SuppressLint;
+import android.os.Bundle;
+import android.util.Log;
+import android.view.View;
+import android.webkit.WebSettings;
+import android.webkit.WebView;
+import android.widget.FrameLayout;
+
+import com.LanvaRo.SahihMuslim.R;
+import com.LanvaRo.SahihMuslim.activities.base.AbstractDrawerActivity;
+import com.LanvaRo.SahihMuslim.activities.base.ActivityHelper;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
+
+/**
+ * Shows the bundled asset 24.html in a WebView. A banner sits in a container that stays hidden
+ * until an ad arrives, and an interstitial is shown as soon as one loads.
+ */
+public class page_24 extends AbstractDrawerActivity {
+    private WebView webView;
+    InterstitialAd interstitialAd;
+    private FrameLayout adContainer;
+    private AdView adView;
+
+
+    @Override
+    public int getLayoutResId() {
+        // The shared layout must provide both the webview and id_FrameLayout views, because
+        // onCreate casts and uses them with no null checks.
+        return R.layout.page;
+    }
+
+    @SuppressLint("SetJavaScriptEnabled")
+    @Override
+    protected void onCreate(Bundle savedInstanceState){
+        super.onCreate(savedInstanceState);
+
+        webView = (WebView) findViewById(R.id.webview);
+        webView.setWebViewClient(new ReaderWebViewClient());
+        WebSettings webSettings = webView.getSettings();
+        webSettings.setJavaScriptEnabled(true);
+        // Only this file number differs between page classes. The asset must exist under exactly
+        // this name, or the WebView shows a load error instead of text.
+        webView.loadUrl("file:///android_asset/24.html");
+
+        WebSettings settings = webView.getSettings();
+        settings.setJavaScriptEnabled(true);
+
+        settings.setDomStorageEnabled(true);
+
+        adContainer = (FrameLayout) findViewById(R.id.id_FrameLayout);
+        // Hidden from the start so no blank strip shows while the banner request is pending or
+        // after it fails.
+        adContainer.setVisibility(View.GONE);
+
+        adView = new AdView(this);
+        adView.setAdUnitId(getString(R.string.admob_banner_id));
+        // Size and unit ID must be fixed before the first loadAd call, which happens later from
+        // the initialization callback.
+        adView.setAdSize(computeAdSize());
+        adContainer.addView(adView);
+        adView.setAdListener(new AdListener() {
+            @Override
+            public void onAdFailedToLoad(LoadAdError loadAdError) {
+                // Code to be executed when an ad request fails.
+                Log.d("Banner", "Loading banner is failed");
+                adContainer.setVisibility(View.GONE);
+            }
+
+            @Override
+            public void N() {
+
+                // Code to be executed when an ad finishes loading.
+                Log.d("Banner", "Banner is loaded");
+                adContainer.setVisibility(View.VISIBLE);
+
+            }
+
+        });
+
+
+        // Initialize the Mobile Ads SDK, then load both ads.
+        MobileAds.initialize(this, new OnInitializationCompleteListener() {
+            @Override
+            public void onInitializationComplete(InitializationStatus initializationStatus) {
+                // Both requests wait for SDK initialization, so they start only after onCreate has
+                // returned. The interstitial is requested before the banner.
+                loadInterstitial();
+                loadBanner();
+            }
+        });
+
+        ActivityHelper.init(this, null);
+    }
+
+
+    /** Determines the width of the banner. */
+    private AdSize computeAdSize() {
+        // Determine the screen width (in device-independent pixels) of the ad view.
+        float widthPixels = getResources().getDisplayMetrics().widthPixels;
+        float density = getResources().getDisplayMetrics().density;
+        // Converts pixels to dp and truncates, e.g. 1080 px / 2.625 = 411.4, giving 411.
+        int adWidth = (int) (widthPixels / density);
+
+        return AdSize.a(this, adWidth);
+    }
+
+
+    private void loadInterstitial() {
+        AdRequest request = new AdRequest.Builder().build();
+        requestInterstitial(request);
+    }
+
+    private void requestInterstitial(AdRequest request) {
+        InterstitialAd.load(
+                this,                 // context
+                getResources().getString(R.string.interstitial_id),               // ad unit ID
+                request,              // AdMob ad request
+                new InterstitialAdLoadCallback() {
+                    @Override
+                    public void onAdFailedToLoad(LoadAdError loadAdError) {
+                        // Handle the error
+                        Log.e("TAG", loadAdError.c());
+                        interstitialAd = null;
+                    }
+
+                    @Override
+                    public void onAdLoaded(InterstitialAd loadedAd) {
+                        interstitialAd = loadedAd;
+                        Log.e("TAG", "onAdLoaded");
+
+                        // The ad is shown the moment it loads, with no user action in between.
+                        // page_24.this is needed because plain this here is the load callback.
+                        if (interstitialAd != null) interstitialAd.show(page_24.this);
+                        else {Log.d("TAG", "The interstitial ad wasn't ready yet.");}
+                        interstitialAd.b(new FullScreenCallback24(this));
+                    }
+                });
+    }
+
+
+    private void loadBanner() {
+        AdRequest adRequest = new AdRequest.Builder().build();
+        adView.loadAd(adRequest);
+    }
+
+}
