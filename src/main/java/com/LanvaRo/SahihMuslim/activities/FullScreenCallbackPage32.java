@@ -2,13 +2,13 @@ package com.LanvaRo.SahihMuslim.activities;
 
 import android.util.Log;
 
-import com.google.android.gms.ads.l;
+import com.google.android.gms.ads.FullScreenContentCallback;
 
 /**
  * Full-screen content callback for page_32; clears the page's interstitial once shown so the same
  * ad object is never shown twice.
  */
-class FullScreenCallbackPage32 extends l {
+class FullScreenCallbackPage32 extends FullScreenContentCallback {
     final page_32.AdCallback owner;
 
     FullScreenCallbackPage32 (page_32.AdCallback callback){
@@ -20,14 +20,14 @@ class FullScreenCallbackPage32 extends l {
         Log.d("TAG", "The ad was dismissed.");
     }
     @Override
-    public void b(com.google.android.gms.ads.a_2 adError) {
+    public void onAdFailedToShowFullScreenContent(com.google.android.gms.ads.AdError adError) {
         // Called when fullscreen content failed to show.
         Log.d("TAG", "The ad failed to show.");
     }
     @Override
     public void c() {
         // Called when fullscreen content is shown.
-        owner.page.interstitialAd = null;
+        owner.page.mInterstitialAd = null;
         // Cleared on show, not on dismiss, so the reference is dropped even if dismissal is never
         // reported.
         Log.d("TAG", "The ad was shown.");

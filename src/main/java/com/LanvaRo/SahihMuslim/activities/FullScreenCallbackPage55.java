@@ -2,13 +2,13 @@ package com.LanvaRo.SahihMuslim.activities;
 
 import android.util.Log;
 
-import com.google.android.gms.ads.l;
+import com.google.android.gms.ads.FullScreenContentCallback;
 
 /**
  * Full-screen content callback for page_55; clears the page's interstitial once shown so the same
  * ad object is never shown twice.
  */
-class FullScreenCallbackPage55 extends l {
+class FullScreenCallbackPage55 extends FullScreenContentCallback {
     final page_55.AdCallback owner;
 
     FullScreenCallbackPage55 (page_55.AdCallback callback){
@@ -20,7 +20,7 @@ class FullScreenCallbackPage55 extends l {
         Log.d("TAG", "The ad was dismissed.");
     }
     @Override
-    public void b(com.google.android.gms.ads.a_2 adError) {
+    public void onAdFailedToShowFullScreenContent(com.google.android.gms.ads.AdError adError) {
         // Called when fullscreen content failed to show.
         Log.d("TAG", "The ad failed to show.");
     }

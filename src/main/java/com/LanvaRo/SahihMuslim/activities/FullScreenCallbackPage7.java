@@ -2,13 +2,13 @@ package com.LanvaRo.SahihMuslim.activities;
 
 import android.util.Log;
 
-import com.google.android.gms.ads.l;
+import com.google.android.gms.ads.FullScreenContentCallback;
 
 /**
  * Full-screen content callback for page_7; clears the page's interstitial once shown so the same
  * ad object is never shown twice.
  */
-class FullScreenCallbackPage7 extends l {
+class FullScreenCallbackPage7 extends FullScreenContentCallback {
     final page_7.AdCallback owner;
 
     FullScreenCallbackPage7 (page_7.AdCallback callback){
@@ -20,7 +20,7 @@ class FullScreenCallbackPage7 extends l {
         Log.d("TAG", "The ad was dismissed.");
     }
     @Override
-    public void b(com.google.android.gms.ads.a_2 adError) {
+    public void onAdFailedToShowFullScreenContent(com.google.android.gms.ads.AdError adError) {
         // Called when fullscreen content failed to show.
         Log.d("TAG", "The ad failed to show.");
     }

@@ -69,7 +69,7 @@ public class page_0 extends AbstractDrawerActivity {
 				} else {
 					Log.d("TAG", "The interstitial ad wasn't ready yet.");
 				}
-				interstitialAd.b(new Page0AdListener(this));
+				interstitialAd.setFullScreenContentCallback(new Page0AdListener(page_0.this));
 			}
 		});
 	}

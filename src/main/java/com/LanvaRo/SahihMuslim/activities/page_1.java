@@ -69,7 +69,7 @@ public class page_1 extends AbstractDrawerActivity {
 				} else {
 					Log.d("TAG", "The interstitial ad wasn't ready yet.");
 				}
-				interstitialAd.b(new Page1AdListener(this));
+				interstitialAd.setFullScreenContentCallback(new Page1AdListener(page_1.this));
 			}
 		});
 	}

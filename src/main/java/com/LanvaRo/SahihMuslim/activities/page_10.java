@@ -69,7 +69,7 @@ public class page_10 extends AbstractDrawerActivity {
 				} else {
 					Log.d("TAG", "The interstitial ad wasn't ready yet.");
 				}
-				interstitialAd.b(new Page10AdListener(this));
+				interstitialAd.setFullScreenContentCallback(new Page10AdListener(page_10.this));
 			}
 		});
 	}

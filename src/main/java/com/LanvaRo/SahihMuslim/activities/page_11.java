@@ -69,7 +69,7 @@ public class page_11 extends AbstractDrawerActivity {
 				} else {
 					Log.d("TAG", "The interstitial ad wasn't ready yet.");
 				}
-				interstitialAd.b(new Page11AdListener(this));
+				interstitialAd.setFullScreenContentCallback(new Page11AdListener(page_11.this));
 			}
 		});
 	}

@@ -69,7 +69,7 @@ public class page_13 extends AbstractDrawerActivity {
 				} else {
 					Log.d("TAG", "The interstitial ad wasn't ready yet.");
 				}
-				interstitialAd.b(new Page13AdListener(this));
+				interstitialAd.setFullScreenContentCallback(new Page13AdListener(page_13.this));
 			}
 		});
 	}

@@ -69,7 +69,7 @@ public class page_15 extends AbstractDrawerActivity {
 				} else {
 					Log.d("TAG", "The interstitial ad wasn't ready yet.");
 				}
-				interstitialAd.b(new Page15AdListener(this));
+				interstitialAd.setFullScreenContentCallback(new Page15AdListener(page_15.this));
 			}
 		});
 	}

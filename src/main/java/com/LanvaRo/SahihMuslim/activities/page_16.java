@@ -69,7 +69,7 @@ public class page_16 extends AbstractDrawerActivity {
 				} else {
 					Log.d("TAG", "The interstitial ad wasn't ready yet.");
 				}
-				interstitialAd.b(new Page16AdListener(this));
+				interstitialAd.setFullScreenContentCallback(new Page16AdListener(page_16.this));
 			}
 		});
 	}

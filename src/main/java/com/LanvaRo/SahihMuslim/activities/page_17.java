@@ -95,7 +95,7 @@ public class page_17 extends AbstractDrawerActivity {
                             Log.d("TAG", "The interstitial ad wasn't ready yet.");
                         }
                         // Registered on the same ad object after show() has been called.
-                        page_17.this.interstitialAd.b(new Page17AdListener(this));
+                        page_17.this.interstitialAd.setFullScreenContentCallback(new Page17AdListener(page_17.this));
                     }
                 });
 

@@ -95,7 +95,7 @@ public class page_18 extends AbstractDrawerActivity {
                             Log.d("TAG", "The interstitial ad wasn't ready yet.");
                         }
                         // Registered on the same ad object after show() has been called.
-                        page_18.this.interstitialAd.b(new Page18AdListener(this));
+                        page_18.this.interstitialAd.setFullScreenContentCallback(new Page18AdListener(page_18.this));
                     }
                 });
 

@@ -95,7 +95,7 @@ public class page_19 extends AbstractDrawerActivity {
                             Log.d("TAG", "The interstitial ad wasn't ready yet.");
                         }
                         // Registered on the same ad object after show() has been called.
-                        page_19.this.interstitialAd.b(new Page19AdListener(this));
+                        page_19.this.interstitialAd.setFullScreenContentCallback(new Page19AdListener(page_19.this));
                     }
                 });
 

@@ -95,7 +95,7 @@ public class page_2 extends AbstractDrawerActivity {
                             Log.d("TAG", "The interstitial ad wasn't ready yet.");
                         }
                         // Registered on the same ad object after show() has been called.
-                        page_2.this.interstitialAd.b(new Page2AdListener(this));
+                        page_2.this.interstitialAd.setFullScreenContentCallback(new Page2AdListener(page_2.this));
                     }
                 });
 

@@ -95,7 +95,7 @@ public class page_20 extends AbstractDrawerActivity {
                             Log.d("TAG", "The interstitial ad wasn't ready yet.");
                         }
                         // Registered on the same ad object after show() has been called.
-                        page_20.this.interstitialAd.b(new Page20AdListener(this));
+                        page_20.this.interstitialAd.setFullScreenContentCallback(new Page20AdListener(page_20.this));
                     }
                 });
 

@@ -95,7 +95,7 @@ public class page_21 extends AbstractDrawerActivity {
                             Log.d("TAG", "The interstitial ad wasn't ready yet.");
                         }
                         // Registered on the same ad object after show() has been called.
-                        page_21.this.interstitialAd.b(new Page21AdListener(this));
+                        page_21.this.interstitialAd.setFullScreenContentCallback(new Page21AdListener(page_21.this));
                     }
                 });
 

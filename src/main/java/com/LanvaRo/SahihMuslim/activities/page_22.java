@@ -95,7 +95,7 @@ public class page_22 extends AbstractDrawerActivity {
                             Log.d("TAG", "The interstitial ad wasn't ready yet.");
                         }
                         // Registered on the same ad object after show() has been called.
-                        page_22.this.interstitialAd.b(new Page22AdListener(this));
+                        page_22.this.interstitialAd.setFullScreenContentCallback(new Page22AdListener(page_22.this));
                     }
                 });
 

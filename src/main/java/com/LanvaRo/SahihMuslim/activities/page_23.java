@@ -100,7 +100,7 @@ public class page_23 extends AbstractDrawerActivity {
             }
         });
 
-        ActivityHelper.init(this, null);
+        ActivityHelper.setup(this, null);
     }
 
 
@@ -143,7 +143,7 @@ public class page_23 extends AbstractDrawerActivity {
                         // page_23.this is needed because plain this here is the load callback.
                         if (interstitialAd != null) interstitialAd.show(page_23.this);
                         else {Log.d("TAG", "The interstitial ad wasn't ready yet.");}
-                        interstitialAd.b(new Page23AdListener(this));
+                        interstitialAd.setFullScreenContentCallback(new Page23AdListener(page_23.this));
                     }
                 });
     }

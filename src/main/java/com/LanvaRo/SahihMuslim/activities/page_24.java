@@ -100,7 +100,7 @@ public class page_24 extends AbstractDrawerActivity {
             }
         });
 
-        ActivityHelper.init(this, null);
+        ActivityHelper.setup(this, null);
     }
 
 
@@ -126,7 +126,7 @@ public class page_24 extends AbstractDrawerActivity {
                 this,                 // context
                 getResources().getString(R.string.interstitial_id),               // ad unit ID
                 request,              // AdMob ad request
-                new InterstitialAdLoadCallback() {
+                new InterstitialLoader24(this) {
                     @Override
                     public void onAdFailedToLoad(LoadAdError loadAdError) {
                         // Handle the error
@@ -143,7 +143,7 @@ public class page_24 extends AbstractDrawerActivity {
                         // page_24.this is needed because plain this here is the load callback.
                         if (interstitialAd != null) interstitialAd.show(page_24.this);
                         else {Log.d("TAG", "The interstitial ad wasn't ready yet.");}
-                        interstitialAd.b(new FullScreenCallback24(this));
+                        interstitialAd.setFullScreenContentCallback(new FullScreenCallback24(this));
                     }
                 });
     }

@@ -100,7 +100,7 @@ public class page_25 extends AbstractDrawerActivity {
             }
         });
 
-        ActivityHelper.init(this, null);
+        ActivityHelper.setup(this, null);
     }
 
 
@@ -126,7 +126,7 @@ public class page_25 extends AbstractDrawerActivity {
                 this,                 // context
                 getResources().getString(R.string.interstitial_id),               // ad unit ID
                 request,              // AdMob ad request
-                new InterstitialAdLoadCallback() {
+                new InterstitialLoader25(this) {
                     @Override
                     public void onAdFailedToLoad(LoadAdError loadAdError) {
                         // Handle the error
@@ -143,7 +143,7 @@ public class page_25 extends AbstractDrawerActivity {
                         // page_25.this is needed because plain this here is the load callback.
                         if (interstitialAd != null) interstitialAd.show(page_25.this);
                         else {Log.d("TAG", "The interstitial ad wasn't ready yet.");}
-                        interstitialAd.b(new FullScreenCallback25(this));
+                        interstitialAd.setFullScreenContentCallback(new FullScreenCallback25(this));
                     }
                 });
     }

@@ -100,7 +100,7 @@ public class page_26 extends AbstractDrawerActivity {
             }
         });
 
-        ActivityHelper.init(this, null);
+        ActivityHelper.setup(this, null);
     }
 
 
@@ -126,7 +126,7 @@ public class page_26 extends AbstractDrawerActivity {
                 this,                 // context
                 getResources().getString(R.string.interstitial_id),               // ad unit ID
                 request,              // AdMob ad request
-                new InterstitialAdLoadCallback() {
+                new InterstitialLoader26(this) {
                     @Override
                     public void onAdFailedToLoad(LoadAdError loadAdError) {
                         // Handle the error
@@ -143,7 +143,7 @@ public class page_26 extends AbstractDrawerActivity {
                         // page_26.this is needed because plain this here is the load callback.
                         if (interstitialAd != null) interstitialAd.show(page_26.this);
                         else {Log.d("TAG", "The interstitial ad wasn't ready yet.");}
-                        interstitialAd.b(new FullScreenCallback26(this));
+                        interstitialAd.setFullScreenContentCallback(new FullScreenCallback26(this));
                     }
                 });
     }

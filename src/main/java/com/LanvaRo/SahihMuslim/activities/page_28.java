@@ -100,7 +100,7 @@ public class page_28 extends AbstractDrawerActivity {
             }
         });
 
-        ActivityHelper.init(this, null);
+        ActivityHelper.setup(this, null);
     }
 
 
@@ -126,7 +126,7 @@ public class page_28 extends AbstractDrawerActivity {
                 this,                 // context
                 getResources().getString(R.string.interstitial_id),               // ad unit ID
                 request,              // AdMob ad request
-                new InterstitialAdLoadCallback() {
+                new InterstitialLoader28(this) {
                     @Override
                     public void onAdFailedToLoad(LoadAdError loadAdError) {
                         // Handle the error
@@ -143,7 +143,7 @@ public class page_28 extends AbstractDrawerActivity {
                         // page_28.this is needed because plain this here is the load callback.
                         if (interstitialAd != null) interstitialAd.show(page_28.this);
                         else {Log.d("TAG", "The interstitial ad wasn't ready yet.");}
-                        interstitialAd.b(new FullScreenCallback28(this));
+                        interstitialAd.setFullScreenContentCallback(new FullScreenCallback28(this));
                     }
                 });
     }

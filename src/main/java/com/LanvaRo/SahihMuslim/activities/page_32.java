@@ -138,7 +138,7 @@ public class page_32 extends AbstractDrawerActivity {
     private void loadInterstitial(AdRequest adRequest) {
         InterstitialAd.load(this,
                 getResources().getString(R.string.interstitial_id), adRequest,
-                new AdLoadCallback());
+                new AdCallback());
     }
 
 
@@ -147,7 +147,8 @@ public class page_32 extends AbstractDrawerActivity {
      * Inner class so it can store the ad in mInterstitialAd and show it over page_32.this. The ad
      * is displayed as soon as it loads, with no user action in between.
      */
-    class AdLoadCallback extends InterstitialAdLoadCallback {
+    class AdCallback extends InterstitialAdLoadCallback {
+        final page_32 page = page_32.this;
 
         @Override
         public void onAdLoaded(InterstitialAd interstitialAd) {
@@ -162,7 +163,7 @@ public class page_32 extends AbstractDrawerActivity {
                 Log.d("TAG", "The interstitial ad wasn't ready yet.");
             }
 
-            mInterstitialAd.b(new FullScreenCallbackPage32(this));
+            mInterstitialAd.setFullScreenContentCallback(new FullScreenCallbackPage32(this));
 
         }
 

@@ -135,7 +135,7 @@ public class page_33 extends AbstractDrawerActivity {
     private void loadInterstitial(AdRequest adRequest) {
         InterstitialAd.load(this,
                 getResources().getString(R.string.interstitial_id), adRequest,
-                new AdLoadCallback());
+                new AdCallback());
     }
 
 
@@ -144,7 +144,8 @@ public class page_33 extends AbstractDrawerActivity {
      * Inner class so it can store the ad in mInterstitialAd and show it over page_33.this. The ad
      * is displayed as soon as it loads, with no user action in between.
      */
-    class AdLoadCallback extends InterstitialAdLoadCallback {
+    class AdCallback extends InterstitialAdLoadCallback {
+        final page_33 page = page_33.this;
 
         @Override
         public void onAdLoaded(InterstitialAd interstitialAd) {
@@ -159,7 +160,7 @@ public class page_33 extends AbstractDrawerActivity {
                 Log.d("TAG", "The interstitial ad wasn't ready yet.");
             }
 
-            mInterstitialAd.b(new FullScreenCallbackPage33(this));
+            mInterstitialAd.setFullScreenContentCallback(new FullScreenCallbackPage33(this));
 
         }
 

@@ -136,7 +136,7 @@ public class page_34 extends AbstractDrawerActivity {
     private void loadInterstitial(AdRequest adRequest) {
         InterstitialAd.load(this,
                 getResources().getString(R.string.interstitial_id), adRequest,
-                new AdLoadCallback());
+                new AdCallback());
     }
 
 
@@ -145,7 +145,8 @@ public class page_34 extends AbstractDrawerActivity {
      * Inner class so it can store the ad in mInterstitialAd and show it over page_34.this. The ad
      * is displayed as soon as it loads, with no user action in between.
      */
-    class AdLoadCallback extends InterstitialAdLoadCallback {
+    class AdCallback extends InterstitialAdLoadCallback {
+        final page_34 page = page_34.this;
 
         @Override
         public void onAdLoaded(InterstitialAd interstitialAd) {
@@ -160,7 +161,7 @@ public class page_34 extends AbstractDrawerActivity {
                 Log.d("TAG", "The interstitial ad wasn't ready yet.");
             }
 
-            mInterstitialAd.b(new FullScreenCallbackPage34(this));
+            mInterstitialAd.setFullScreenContentCallback(new FullScreenCallbackPage34(this));
 
         }
 

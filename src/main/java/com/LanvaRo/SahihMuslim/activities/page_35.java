@@ -135,7 +135,7 @@ public class page_35 extends AbstractDrawerActivity {
     private void loadInterstitial(AdRequest adRequest) {
         InterstitialAd.load(this,
                 getResources().getString(R.string.interstitial_id), adRequest,
-                new AdLoadCallback());
+                new AdCallback());
     }
 
 
@@ -144,7 +144,8 @@ public class page_35 extends AbstractDrawerActivity {
      * Inner class so it can store the ad in mInterstitialAd and show it over page_35.this. The ad
      * is displayed as soon as it loads, with no user action in between.
      */
-    class AdLoadCallback extends InterstitialAdLoadCallback {
+    class AdCallback extends InterstitialAdLoadCallback {
+        final page_35 page = page_35.this;
 
         @Override
         public void onAdLoaded(InterstitialAd interstitialAd) {
@@ -159,7 +160,7 @@ public class page_35 extends AbstractDrawerActivity {
                 Log.d("TAG", "The interstitial ad wasn't ready yet.");
             }
 
-            mInterstitialAd.b(new FullScreenCallbackPage35(this));
+            mInterstitialAd.setFullScreenContentCallback(new FullScreenCallbackPage35(this));
 
         }
 

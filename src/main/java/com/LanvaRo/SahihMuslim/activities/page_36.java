@@ -159,7 +159,7 @@ public class page_36 extends AbstractDrawerActivity {
                 Log.d("TAG", "The interstitial ad wasn't ready yet.");
             }
 
-            mInterstitialAd.b(new Page36AdListener(this));
+            mInterstitialAd.setFullScreenContentCallback(new Page36AdListener(page_36.this));
 
         }
 

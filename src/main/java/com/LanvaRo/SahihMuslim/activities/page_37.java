@@ -159,7 +159,7 @@ public class page_37 extends AbstractDrawerActivity {
                 Log.d("TAG", "The interstitial ad wasn't ready yet.");
             }
 
-            mInterstitialAd.b(new Page37AdListener(this));
+            mInterstitialAd.setFullScreenContentCallback(new Page37AdListener(page_37.this));
 
         }
 

@@ -159,7 +159,7 @@ public class page_38 extends AbstractDrawerActivity {
                 Log.d("TAG", "The interstitial ad wasn't ready yet.");
             }
 
-            mInterstitialAd.b(new Page38AdListener(this));
+            mInterstitialAd.setFullScreenContentCallback(new Page38AdListener(page_38.this));
 
         }
 

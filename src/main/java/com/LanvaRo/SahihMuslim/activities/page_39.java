@@ -62,7 +62,7 @@ public class page_39 extends AbstractDrawerActivity {
                 } else {
                     Log.d("TAG", "The interstitial ad wasn't ready yet.");
                 }
-                interstitialAd.b(new Page39AdListener(this));
+                interstitialAd.setFullScreenContentCallback(new Page39AdListener(page_39.this));
             }
         });
     }

@@ -62,7 +62,7 @@ public class page_4 extends AbstractDrawerActivity {
                 } else {
                     Log.d("TAG", "The interstitial ad wasn't ready yet.");
                 }
-                interstitialAd.b(new Page4AdListener(this));
+                interstitialAd.setFullScreenContentCallback(new Page4AdListener(page_4.this));
             }
         });
     }

@@ -62,7 +62,7 @@ public class page_40 extends AbstractDrawerActivity {
                 } else {
                     Log.d("TAG", "The interstitial ad wasn't ready yet.");
                 }
-                interstitialAd.b(new Page40AdListener(this));
+                interstitialAd.setFullScreenContentCallback(new Page40AdListener(page_40.this));
             }
         });
     }

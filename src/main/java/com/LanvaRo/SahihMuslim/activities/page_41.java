@@ -62,7 +62,7 @@ public class page_41 extends AbstractDrawerActivity {
                 } else {
                     Log.d("TAG", "The interstitial ad wasn't ready yet.");
                 }
-                interstitialAd.b(new Page41AdListener(this));
+                interstitialAd.setFullScreenContentCallback(new Page41AdListener(page_41.this));
             }
         });
     }

@@ -62,7 +62,7 @@ public class page_42 extends AbstractDrawerActivity {
                 } else {
                     Log.d("TAG", "The interstitial ad wasn't ready yet.");
                 }
-                interstitialAd.b(new Page42AdListener(this));
+                interstitialAd.setFullScreenContentCallback(new Page42AdListener(page_42.this));
             }
         });
     }

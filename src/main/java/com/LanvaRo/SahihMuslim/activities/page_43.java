@@ -62,7 +62,7 @@ public class page_43 extends AbstractDrawerActivity {
                 } else {
                     Log.d("TAG", "The interstitial ad wasn't ready yet.");
                 }
-                interstitialAd.b(new Page43AdListener(this));
+                interstitialAd.setFullScreenContentCallback(new Page43AdListener(page_43.this));
             }
         });
     }

@@ -62,7 +62,7 @@ public class page_44 extends AbstractDrawerActivity {
                 } else {
                     Log.d("TAG", "The interstitial ad wasn't ready yet.");
                 }
-                interstitialAd.b(new Page44AdListener(this));
+                interstitialAd.setFullScreenContentCallback(new Page44AdListener(page_44.this));
             }
         });
     }

@@ -79,7 +79,7 @@ public class page_45 extends AbstractDrawerActivity {
                             Log.d("TAG", "The interstitial ad wasn't ready yet.");
                         }
 
-                        page_45.this.interstitialAd.b(new Page45AdListener(this));
+                        page_45.this.interstitialAd.setFullScreenContentCallback(new Page45AdListener(page_45.this));
                     }
                 });
     }
@@ -143,6 +143,6 @@ public class page_45 extends AbstractDrawerActivity {
                 loadBannerAd();
             }
         });
-        ActivityHelper.initialize(this, null);
+        ActivityHelper.setup(this, null);
     }
 }

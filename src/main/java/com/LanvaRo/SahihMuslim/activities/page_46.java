@@ -79,7 +79,7 @@ public class page_46 extends AbstractDrawerActivity {
                             Log.d("TAG", "The interstitial ad wasn't ready yet.");
                         }
 
-                        page_46.this.interstitialAd.b(new Page46AdListener(this));
+                        page_46.this.interstitialAd.setFullScreenContentCallback(new Page46AdListener(page_46.this));
                     }
                 });
     }
@@ -143,6 +143,6 @@ public class page_46 extends AbstractDrawerActivity {
                 loadBannerAd();
             }
         });
-        ActivityHelper.initialize(this, null);
+        ActivityHelper.setup(this, null);
     }
 }

@@ -79,7 +79,7 @@ public class page_47 extends AbstractDrawerActivity {
                             Log.d("TAG", "The interstitial ad wasn't ready yet.");
                         }
 
-                        page_47.this.interstitialAd.b(new Page47AdListener(this));
+                        page_47.this.interstitialAd.setFullScreenContentCallback(new Page47AdListener(page_47.this));
                     }
                 });
     }
@@ -143,6 +143,6 @@ public class page_47 extends AbstractDrawerActivity {
                 loadBannerAd();
             }
         });
-        ActivityHelper.initialize(this, null);
+        ActivityHelper.setup(this, null);
     }
 }

@@ -79,7 +79,7 @@ public class page_48 extends AbstractDrawerActivity {
                             Log.d("TAG", "The interstitial ad wasn't ready yet.");
                         }
 
-                        page_48.this.interstitialAd.b(new Page48AdListener(this));
+                        page_48.this.interstitialAd.setFullScreenContentCallback(new Page48AdListener(page_48.this));
                     }
                 });
     }
@@ -143,6 +143,6 @@ public class page_48 extends AbstractDrawerActivity {
                 loadBannerAd();
             }
         });
-        ActivityHelper.initialize(this, null);
+        ActivityHelper.setup(this, null);
     }
 }

@@ -79,7 +79,7 @@ public class page_49 extends AbstractDrawerActivity {
                             Log.d("TAG", "The interstitial ad wasn't ready yet.");
                         }
 
-                        page_49.this.interstitialAd.b(new Page49AdListener(this));
+                        page_49.this.interstitialAd.setFullScreenContentCallback(new Page49AdListener(page_49.this));
                     }
                 });
     }
@@ -143,6 +143,6 @@ public class page_49 extends AbstractDrawerActivity {
                 loadBannerAd();
             }
         });
-        ActivityHelper.initialize(this, null);
+        ActivityHelper.setup(this, null);
     }
 }

@@ -79,7 +79,7 @@ public class page_5 extends AbstractDrawerActivity {
                             Log.d("TAG", "The interstitial ad wasn't ready yet.");
                         }
 
-                        page_5.this.interstitialAd.b(new Page5AdListener(this));
+                        page_5.this.interstitialAd.setFullScreenContentCallback(new Page5AdListener(page_5.this));
                     }
                 });
     }
@@ -143,6 +143,6 @@ public class page_5 extends AbstractDrawerActivity {
                 loadBannerAd();
             }
         });
-        ActivityHelper.initialize(this, null);
+        ActivityHelper.setup(this, null);
     }
 }

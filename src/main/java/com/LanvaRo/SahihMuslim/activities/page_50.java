@@ -52,7 +52,7 @@ public class page_50 extends AbstractDrawerActivity {
 
     private void loadInterstitialAd(AdRequest adRequest) {
         InterstitialAd.load(this, getResources().getString(R.string.interstitial_id), adRequest,
-                new InterstitialAdLoadCallback() {
+                new InterstitialLoader50(this) {
 
 
                     @Override
@@ -79,7 +79,7 @@ public class page_50 extends AbstractDrawerActivity {
                             Log.d("TAG", "The interstitial ad wasn't ready yet.");
                         }
 
-                        page_50.this.interstitialAd.b(new FullScreenCallback50(this));
+                        page_50.this.interstitialAd.setFullScreenContentCallback(new FullScreenCallback50(this));
                     }
                 });
     }
@@ -143,6 +143,6 @@ public class page_50 extends AbstractDrawerActivity {
                 loadBannerAd();
             }
         });
-        ActivityHelper.initialize(this, null);
+        ActivityHelper.setup(this, null);
     }
 }

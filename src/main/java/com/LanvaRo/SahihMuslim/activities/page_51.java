@@ -45,7 +45,7 @@ public class page_51 extends AbstractDrawerActivity {
     private void loadInterstitial(com.google.android.gms.ads.AdRequest adRequest) {
         String strInter = getResources().getString(R.string.interstitial_id);
         com.google.android.gms.ads.interstitial.InterstitialAd.load(this, strInter, adRequest,
-                new com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback() {
+                new InterstitialLoader51(this) {
                     @Override
                     public void onAdFailedToLoad(com.google.android.gms.ads.LoadAdError loadAdError) {
                         Log.e("TAG", loadAdError.c());
@@ -61,7 +61,7 @@ public class page_51 extends AbstractDrawerActivity {
                         } else {
                             Log.d("TAG", "The interstitial ad wasn't ready yet.");
                         }
-                        interstitialAd.b(new FullScreenCallback51(this));
+                        interstitialAd.setFullScreenContentCallback(new FullScreenCallback51(this));
                     }
                 });
     }
@@ -129,7 +129,7 @@ public class page_51 extends AbstractDrawerActivity {
             }
         });
 
-        ActivityHelper.setUp(this,null);
+        ActivityHelper.setup(this,null);
     }
 
 

@@ -44,7 +44,7 @@ public class page_54 extends AbstractDrawerActivity {
     private void loadInterstitial(com.google.android.gms.ads.AdRequest adRequest) {
         String strInter = getResources().getString(R.string.interstitial_id);
         com.google.android.gms.ads.interstitial.InterstitialAd.load(this, strInter, adRequest,
-                new com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback() {
+                new InterstitialLoader54(this) {
                     @Override
                     public void onAdFailedToLoad(com.google.android.gms.ads.LoadAdError loadAdError) {
                         Log.e("TAG", loadAdError.c());
@@ -60,7 +60,7 @@ public class page_54 extends AbstractDrawerActivity {
                         } else {
                             Log.d("TAG", "The interstitial ad wasn't ready yet.");
                         }
-                        interstitialAd.b(new FullScreenCallback54(this));
+                        interstitialAd.setFullScreenContentCallback(new FullScreenCallback54(this));
                     }
                 });
     }
@@ -126,7 +126,7 @@ public class page_54 extends AbstractDrawerActivity {
             }
         });
 
-        ActivityHelper.setUp(this,null);
+        ActivityHelper.setup(this,null);
     }
 
 

@@ -44,7 +44,7 @@ public class page_56 extends AbstractDrawerActivity {
     private void loadInterstitial(com.google.android.gms.ads.AdRequest adRequest) {
         String strInter = getResources().getString(R.string.interstitial_id);
         com.google.android.gms.ads.interstitial.InterstitialAd.load(this, strInter, adRequest,
-                new com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback() {
+                new AdCallback() {
                     @Override
                     public void onAdFailedToLoad(com.google.android.gms.ads.LoadAdError loadAdError) {
                         Log.e("TAG", loadAdError.c());
@@ -60,7 +60,7 @@ public class page_56 extends AbstractDrawerActivity {
                         } else {
                             Log.d("TAG", "The interstitial ad wasn't ready yet.");
                         }
-                        interstitialAd.b(new FullScreenCallbackPage56(this));
+                        interstitialAd.setFullScreenContentCallback(new FullScreenCallbackPage56(this));
                     }
                 });
     }
@@ -126,7 +126,7 @@ public class page_56 extends AbstractDrawerActivity {
             }
         });
 
-        ActivityHelper.setUp(this,null);
+        ActivityHelper.setup(this,null);
     }
 
 
@@ -148,4 +148,8 @@ public class page_56 extends AbstractDrawerActivity {
         bannerView.loadAd(adRequest);
     }
 
+    /** Load callback that keeps its page, so that FullScreenCallbackPage56 can clear the page's ad. */
+    abstract class AdCallback extends com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback {
+        final page_56 page = page_56.this;
+    }
 }

@@ -47,7 +47,7 @@ public class page_6 extends AbstractDrawerActivity {
     private void loadInterstitial(com.google.android.gms.ads.AdRequest adRequest) {
         String strInter = getResources().getString(R.string.interstitial_id);
         com.google.android.gms.ads.interstitial.InterstitialAd.load(this, strInter, adRequest,
-                new com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback() {
+                new AdCallback() {
                     @Override
                     public void onAdFailedToLoad(com.google.android.gms.ads.LoadAdError loadAdError) {
                         Log.e("TAG", loadAdError.c());
@@ -63,7 +63,7 @@ public class page_6 extends AbstractDrawerActivity {
                         } else {
                             Log.d("TAG", "The interstitial ad wasn't ready yet.");
                         }
-                        interstitialAd.b(new FullScreenCallbackPage6(this));
+                        interstitialAd.setFullScreenContentCallback(new FullScreenCallbackPage6(this));
                     }
                 });
     }
@@ -131,7 +131,7 @@ public class page_6 extends AbstractDrawerActivity {
             }
         });
 
-        ActivityHelper.setUp(this,null);
+        ActivityHelper.setup(this,null);
     }
 
 
@@ -153,4 +153,8 @@ public class page_6 extends AbstractDrawerActivity {
         bannerView.loadAd(adRequest);
     }
 
+    /** Load callback that keeps its page, so that FullScreenCallbackPage6 can clear the page's ad. */
+    abstract class AdCallback extends com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback {
+        final page_6 page = page_6.this;
+    }
 }

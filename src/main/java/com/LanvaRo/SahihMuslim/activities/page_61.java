@@ -40,7 +40,7 @@ public class page_61 extends AbstractDrawerActivity {
     private void loadInterstitial(com.google.android.gms.ads.AdRequest mAdRequest) {
         com.google.android.gms.ads.interstitial.InterstitialAd.load(
                 this, getResources().getString(R.string.interstitial_id), mAdRequest,
-                new com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback() {
+                new AdCallback() {
                     @Override
                     public void onAdFailedToLoad(com.google.android.gms.ads.LoadAdError loadAdError) {
                         Log.e("TAG", loadAdError.c());
@@ -113,6 +113,11 @@ public class page_61 extends AbstractDrawerActivity {
             }
         });
 
-        ActivityHelper.init(this, null);
+        ActivityHelper.setup(this, null);
+    }
+
+    /** Load callback that keeps its page, so that FullScreenCallbackPage61 can clear the page's ad. */
+    abstract class AdCallback extends com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback {
+        final page_61 page = page_61.this;
     }
 }

@@ -56,7 +56,7 @@ public class page_8 extends AbstractDrawerActivity {
                         } else {
                             Log.d("TAG", "The interstitial ad wasn't ready yet.");
                         }
-                        interstitialAd.setFullScreenContentCallback(new Page8AdListener(this));
+                        interstitialAd.setFullScreenContentCallback(new Page8AdListener(page_8.this));
                     }
                 });
     }
@@ -114,6 +114,6 @@ public class page_8 extends AbstractDrawerActivity {
             }
         });
 
-        ActivityHelper.init(this, null);
+        ActivityHelper.setup(this, null);
     }
 }

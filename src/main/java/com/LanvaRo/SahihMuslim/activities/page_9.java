@@ -56,7 +56,7 @@ public class page_9 extends AbstractDrawerActivity {
                         } else {
                             Log.d("TAG", "The interstitial ad wasn't ready yet.");
                         }
-                        interstitialAd.setFullScreenContentCallback(new Page9AdListener(this));
+                        interstitialAd.setFullScreenContentCallback(new Page9AdListener(page_9.this));
 
                     }
                 });
@@ -115,6 +115,6 @@ public class page_9 extends AbstractDrawerActivity {
             }
         });
 
-        ActivityHelper.init(this, null);
+        ActivityHelper.setup(this, null);
     }
 }

@@ -56,7 +56,7 @@ public class page_contact extends AbstractDrawerActivity {
                         } else {
                             Log.d("TAG", "The interstitial ad wasn't ready yet.");
                         }
-                        interstitialAd.setFullScreenContentCallback(new PageContactAdListener(this));
+                        interstitialAd.setFullScreenContentCallback(new PageContactAdListener(page_contact.this));
 
                     }
                 });
@@ -115,6 +115,6 @@ public class page_contact extends AbstractDrawerActivity {
             }
         });
 
-        ActivityHelper.init(this, null);
+        ActivityHelper.setup(this, null);
     }
 }

@@ -7,8 +7,8 @@ import android.view.MenuItem;
 import android.view.View;
 import android.widget.FrameLayout;
 
-import androidx.appcompat.app.h;
-import androidx.appcompat.app.y;
+import androidx.appcompat.app.ActionBarDrawerToggle;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 import androidx.drawerlayout.widget.DrawerLayout;
 
@@ -66,6 +66,7 @@ import com.LanvaRo.SahihMuslim.activities.page_61;
 import com.LanvaRo.SahihMuslim.activities.page_7;
 import com.LanvaRo.SahihMuslim.activities.page_8;
 import com.LanvaRo.SahihMuslim.activities.page_9;
+import com.LanvaRo.SahihMuslim.activities.page_contact;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.google.android.material.navigation.NavigationView;
 import com.google.android.material.snackbar.Snackbar;
@@ -74,7 +75,7 @@ import com.google.android.material.snackbar.Snackbar;
  * Base for every drawer screen: it supplies the shared toolbar, drawer and navigation menu, and
  * each subclass only provides the layout inflated into the content frame.
  */
-public abstract class AbstractDrawerActivity extends y implements NavigationView.c_2{
+public abstract class AbstractDrawerActivity extends AppCompatActivity implements NavigationView.OnNavigationItemSelectedListener{
 
     /**
      * Layout inflated into R.id.main_content during onCreate, so it must be valid before
@@ -99,7 +100,7 @@ public abstract class AbstractDrawerActivity extends y implements NavigationView
      * always shown as consumed, even an unknown id.
      */
     @Override
-    public boolean c(MenuItem item) {
+    public boolean onNavigationItemSelected(MenuItem item) {
         // Handle navigation view item clicks here.
         int id = item.getItemId();
 
@@ -213,14 +214,16 @@ public abstract class AbstractDrawerActivity extends y implements NavigationView
             switchActivity(page_56.class);
         }else if (id == R.id.nav_61){
             switchActivity(page_61.class);
+        }else if (id == R.id.nav_contact){
+            switchActivity(page_contact.class);
         } else {
             DrawerLayout drawer = (DrawerLayout) findViewById(R.id.drawer_layout);
-            drawer.d(Gravity.START);
+            drawer.closeDrawer(Gravity.START);
             return true;
         }
 
         DrawerLayout drawer = (DrawerLayout) findViewById(R.id.drawer_layout);
-        drawer.d(Gravity.START);
+        drawer.closeDrawer(Gravity.START);
         return true;
     }
 
@@ -250,8 +253,8 @@ public abstract class AbstractDrawerActivity extends y implements NavigationView
     @Override
     public void onBackPressed() {
         DrawerLayout drawer = findViewById(R.id.drawer_layout);
-        if (drawer.C(Gravity.START)) {
-            drawer.d(Gravity.START);
+        if (drawer.isDrawerOpen(Gravity.START)) {
+            drawer.closeDrawer(Gravity.START);
         } else {
             super.onBackPressed();
         }
@@ -264,7 +267,7 @@ public abstract class AbstractDrawerActivity extends y implements NavigationView
         // below.
         setContentView(R.layout.activity_main);
         Toolbar toolbar = findViewById(R.id.toolbar);
-        H(toolbar);
+        setSupportActionBar(toolbar);
 
         FrameLayout contentFrameLayout = findViewById(R.id.main_content);
         // Inflated with the frame as parent, so the page view is attached straight away.
@@ -274,17 +277,17 @@ public abstract class AbstractDrawerActivity extends y implements NavigationView
         fab.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                Snackbar.W(view, "Replace with your own action", Snackbar.LENGTH_LONG)
-                        .Y("Action", null).M();
+                Snackbar.make(view, "Replace with your own action", Snackbar.LENGTH_LONG)
+                        .setAction("Action", null).show();
             }
         });
         DrawerLayout drawer = findViewById(R.id.drawer_layout);
-        h toggle = new h(
+        ActionBarDrawerToggle toggle = new ActionBarDrawerToggle(
                 this, drawer, toolbar, R.string.navigation_drawer_open, R.string.navigation_drawer_close);
         drawer.setDrawerListener(toggle);
         // Syncs the toggle icon with the drawer's current open or closed state; without it the
         // icon can show the wrong state after a restart.
-        toggle.i();
+        toggle.syncState();
         navigationView = findViewById(R.id.nav_view);
         navigationView.setNavigationItemSelectedListener(this);
     }

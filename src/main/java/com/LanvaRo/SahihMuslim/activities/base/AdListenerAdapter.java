@@ -1,9 +1,9 @@
 package com.LanvaRo.SahihMuslim.activities.base;
 
 /**
- * Ad listener that only passes the click event on to the default handler.
+ * Ad listener that only passes the loaded event on to the default handler.
  */
-class AdListenerAdapter extends com.google.android.gms.ads.c_2 {
+class AdListenerAdapter extends com.google.android.gms.ads.AdListener {
  @Override
  public void N() {
   super.N();

@@ -5,15 +5,15 @@ import android.app.Application;
 import android.os.Bundle;
 import android.util.Log;
 
-import androidx.lifecycle.g;
-import androidx.lifecycle.j;
-import androidx.lifecycle.t;
-import androidx.lifecycle.w;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleObserver;
+import androidx.lifecycle.OnLifecycleEvent;
+import androidx.lifecycle.ProcessLifecycleOwner;
 
 import com.LanvaRo.SahihMuslim.R;
-import com.google.android.gms.ads.f;
-import com.google.android.gms.ads.l;
-import com.google.android.gms.ads.n;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.LoadAdError;
 
 import java.util.Date;
 
@@ -21,7 +21,7 @@ import java.util.Date;
  * Shows an app-open ad whenever the whole app returns to the foreground, and keeps at most one
  * loaded ad in reserve.
  */
-public class AppOpenManager implements j, Application.ActivityLifecycleCallbacks {
+public class AppOpenManager implements LifecycleObserver, Application.ActivityLifecycleCallbacks {
 
     /**
      * Static so a second manager instance cannot show a second ad over one already on screen.
@@ -42,7 +42,7 @@ public class AppOpenManager implements j, Application.ActivityLifecycleCallbacks
         this.application.registerActivityLifecycleCallbacks(this);
         // Observes the process lifecycle, not one activity, so ON_START fires only when the app as
         // a whole comes to the foreground.
-        w.k().j().a(this);
+        ProcessLifecycleOwner.get().getLifecycle().addObserver(this);
     }
 
     /** ActivityLifecycleCallback methods. */
@@ -75,7 +75,7 @@ public class AppOpenManager implements j, Application.ActivityLifecycleCallbacks
         // set again when an activity starts or resumes.
         currentActivity = null;
     }
-    @t(g.a_2.ON_START)
+    @OnLifecycleEvent(Lifecycle.Event.ON_START)
     public void onStart() {
         showAdIfAvailable();
         Log.d("AppOpenManager", "onStart");
@@ -101,10 +101,10 @@ public class AppOpenManager implements j, Application.ActivityLifecycleCallbacks
                     }
 
                     @Override
-                    public void a(n loadAdError) {
+                    public void a(LoadAdError loadAdError) {
                     }
                 };
-        f request = createAdRequest();
+        AdRequest request = createAdRequest();
         // 1 requests the portrait orientation
         com.google.android.gms.ads.z.a_2.a(
                 application, AD_UNIT_ID, request,
@@ -112,8 +112,8 @@ public class AppOpenManager implements j, Application.ActivityLifecycleCallbacks
     }
 
     /** Creates and returns ad request. */
-    private f createAdRequest() {
-        return new f.a_2().d();
+    private AdRequest createAdRequest() {
+        return new AdRequest.Builder().build();
     }
 
     /** Check if ad is available. */
@@ -142,8 +142,8 @@ public class AppOpenManager implements j, Application.ActivityLifecycleCallbacks
         if (!isShowingAd && isAdAvailable()) {
             Log.d("AppOpenManager", "Will show ad.");
 
-            l fullScreenContentCallback =
-                    new l() {
+            FullScreenContentCallback fullScreenContentCallback =
+                    new FullScreenContentCallback() {
                         @Override
                         public void a() {
                             // Set the reference to null so isAdAvailable() returns
@@ -156,7 +156,7 @@ public class AppOpenManager implements j, Application.ActivityLifecycleCallbacks
                         }
 
                         @Override
-                        public void b(com.google.android.gms.ads.a_2 adError) {
+                        public void onAdFailedToShowFullScreenContent(com.google.android.gms.ads.AdError adError) {
                         }
 
                         @Override

@@ -2,7 +2,7 @@ package com.LanvaRo.SahihMuslim.activities.base;
 
 import android.app.Application;
 
-import com.google.android.gms.ads.p;
+import com.google.android.gms.ads.MobileAds;
 
 public class MyApplication extends Application {
 
@@ -10,9 +10,9 @@ public class MyApplication extends Application {
     public void onCreate() {
         super.onCreate();
         // Initialize the Mobile Ads SDK.
-        p.a(this, new com.google.android.gms.ads.d0.c_2() {
+        MobileAds.initialize(this, new com.google.android.gms.ads.initialization.OnInitializationCompleteListener() {
             @Override
-            public void a(com.google.android.gms.ads.d0.b_2 initializationStatus) {
+            public void onInitializationComplete(com.google.android.gms.ads.initialization.InitializationStatus initializationStatus) {
             }
         });
         // Created in Application.onCreate so it sees the first activity start; it registers itself

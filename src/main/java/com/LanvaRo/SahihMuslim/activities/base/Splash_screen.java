@@ -3,11 +3,11 @@ package com.LanvaRo.SahihMuslim.activities.base;
 import android.content.Intent;
 import android.os.Bundle;
 
-import androidx.appcompat.app.y;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.LanvaRo.SahihMuslim.R;
 
-public class Splash_screen extends y {
+public class Splash_screen extends AppCompatActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);

@@ -1,0 +1,30 @@
+package com.LanvaRo.SahihMuslim.activities;
+
+import android.util.Log;
+
+import com.google.android.gms.ads.FullScreenContentCallback;
+
+class Page48AdListener extends FullScreenContentCallback {
+    final page_48 activity;
+
+    Page48AdListener(page_48 activity) {
+        super();
+        this.activity = activity;
+    }
+
+    @Override
+    public void a() {
+        Log.d("TAG", "The ad was dismissed.");
+    }
+
+    @Override
+    public void onAdFailedToShowFullScreenContent(com.google.android.gms.ads.AdError adError) {
+        Log.d("TAG", "The ad failed to show.");
+    }
+
+    @Override
+    public void c() {
+        activity.interstitialAd = null;
+        Log.d("TAG", "The ad was shown.");
+    }
+}

@@ -1,0 +1,30 @@
+package com.LanvaRo.SahihMuslim.activities;
+
+import android.util.Log;
+
+import com.google.android.gms.ads.FullScreenContentCallback;
+
+class Page5AdListener extends FullScreenContentCallback {
+    final page_5 activity;
+
+    Page5AdListener(page_5 activity) {
+        super();
+        this.activity = activity;
+    }
+
+    @Override
+    public void a() {
+        Log.d("TAG", "The ad was dismissed.");
+    }
+
+    @Override
+    public void onAdFailedToShowFullScreenContent(com.google.android.gms.ads.AdError adError) {
+        Log.d("TAG", "The ad failed to show.");
+    }
+
+    @Override
+    public void c() {
+        activity.interstitialAd = null;
+        Log.d("TAG", "The ad was shown.");
+    }
+}

@@ -1,0 +1,25 @@
+/* Stand-in for Google Mobile Ads, which no registry here serves: only the members that the app calls. */
+package com.google.android.gms.ads.formats;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.View;
+import android.widget.FrameLayout;
+
+/** The view that a native ad is shown in, around the views that show its parts. */
+public class UnifiedNativeAdView extends FrameLayout {
+    private View headlineView;
+    private m nativeAd;
+
+    public UnifiedNativeAdView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    public void setHeadlineView(View headlineView) {
+        this.headlineView = headlineView;
+    }
+
+    public void setNativeAd(m nativeAd) {
+        this.nativeAd = nativeAd;
+    }
+}
