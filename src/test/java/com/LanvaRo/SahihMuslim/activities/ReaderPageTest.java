@@ -23,7 +23,7 @@ import org.robolectric.shadows.ShadowLog;
 import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.function.Supplier;
+import java.util.function.Function;
 
 /** The reader pages, as the drawer starts them: their asset, banner, interstitial and native ad. */
 @RunWith(RobolectricTestRunner.class)
@@ -72,34 +72,27 @@ public class ReaderPageTest {
     /** One page for each shape of full-screen callback, and each field that a page keeps its ad in. */
     @Test
     public void interstitialIsShownOverItsPageAndItsFieldClearedOnceShown() {
-        ShadowLog.clear();
-        page_0 listenerPage = start(page_0.class);
-        assertShownAndCleared(() -> listenerPage.interstitialAd);
-        ShadowLog.clear();
-        page_36 listenerPageWithOwnField = start(page_36.class);
-        assertShownAndCleared(() -> listenerPageWithOwnField.mInterstitialAd);
-        ShadowLog.clear();
-        page_3 loaderPage = start(page_3.class);
-        assertShownAndCleared(() -> loaderPage.interstitialAd);
-        ShadowLog.clear();
-        page_6 adCallbackPage = start(page_6.class);
-        assertShownAndCleared(() -> adCallbackPage.interstitialAd);
-        ShadowLog.clear();
-        page_32 innerAdCallbackPage = start(page_32.class);
-        assertShownAndCleared(() -> innerAdCallbackPage.mInterstitialAd);
+        assertShownAndCleared(page_0.class, page -> page.interstitialAd);
+        assertShownAndCleared(page_36.class, page -> page.mInterstitialAd);
+        assertShownAndCleared(page_3.class, page -> page.interstitialAd);
+        assertShownAndCleared(page_6.class, page -> page.interstitialAd);
+        assertShownAndCleared(page_32.class, page -> page.mInterstitialAd);
     }
 
-    private static void assertShownAndCleared(Supplier<Object> field) {
+    private static <T extends Activity> void assertShownAndCleared(Class<T> pageClass, Function<T, Object> field) {
+        ShadowLog.clear();
+        T page = start(pageClass);
         idle();
         List<String> messages = new ArrayList<>();
         for (ShadowLog.LogItem item : ShadowLog.getLogsForTag("TAG")) {
             messages.add(item.msg);
         }
-        assertTrue(messages.toString(), messages.contains("onAdLoaded"));
-        assertTrue(messages.toString(), messages.contains("The ad was shown."));
-        assertTrue(messages.toString(), messages.contains("The ad was dismissed."));
-        assertFalse(messages.toString(), messages.contains("The ad failed to show."));
-        assertNull(field.get());
+        String context = pageClass.getSimpleName() + " " + messages;
+        assertTrue(context, messages.contains("onAdLoaded"));
+        assertTrue(context, messages.contains("The ad was shown."));
+        assertTrue(context, messages.contains("The ad was dismissed."));
+        assertFalse(context, messages.contains("The ad failed to show."));
+        assertNull(context, field.apply(page));
     }
 
     @Test
