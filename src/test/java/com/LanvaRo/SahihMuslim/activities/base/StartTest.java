@@ -46,14 +46,13 @@ public class StartTest {
         assertEquals(app.getString(R.string.app_name), ((TextView) splashLayout.getChildAt(0)).getText().toString());
 
         // The splash waits about 3 s on its own thread, then starts home and finishes.
-        Intent next = null;
-        for (int i = 0; i < 100 && next == null; i++) {
+        for (int i = 0; i < 100 && !splash.isFinishing(); i++) {
             Thread.sleep(100);
-            next = shadowOf(splash).getNextStartedActivity();
         }
+        assertTrue("the splash did not finish", splash.isFinishing());
+        Intent next = shadowOf(splash).getNextStartedActivity();
         assertNotNull("the splash started no screen", next);
         assertEquals(HomeActivity.class.getName(), next.getComponent().getClassName());
-        assertTrue(splash.isFinishing());
 
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class, next).setup().get();
         System.out.println("Screen: " + home.getClass().getSimpleName());
