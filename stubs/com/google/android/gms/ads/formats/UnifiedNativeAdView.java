@@ -3,20 +3,14 @@ package com.google.android.gms.ads.formats;
 
 import android.content.Context;
 import android.util.AttributeSet;
-import android.view.View;
 import android.widget.FrameLayout;
 
 /** The view that a native ad is shown in, around the views that show its parts. */
 public class UnifiedNativeAdView extends FrameLayout {
-    private View headlineView;
     private m nativeAd;
 
     public UnifiedNativeAdView(Context context, AttributeSet attrs) {
         super(context, attrs);
-    }
-
-    public void setHeadlineView(View headlineView) {
-        this.headlineView = headlineView;
     }
 
     public void setNativeAd(m nativeAd) {

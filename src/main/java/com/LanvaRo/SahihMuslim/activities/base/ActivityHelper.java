@@ -34,7 +34,6 @@ public class ActivityHelper {
     public static void populateNativeAdView(m nativeAd, UnifiedNativeAdView adView) {
         TextView headlineView = adView.findViewById(R.id.ad_headline);
         headlineView.setText(nativeAd.getHeadline());
-        adView.setHeadlineView(headlineView);
         adView.setNativeAd(nativeAd);
     }
 }
