@@ -7,7 +7,7 @@ import android.os.Looper;
 import android.text.TextUtils;
 import android.view.View;
 
-/** A banner view. A load reports to its listener later, on the main thread. */
+/** A banner view. A load reports to its listener later, on the main thread, unless destroyed by then. */
 public class AdView extends View {
     private String adUnitId;
     private AdSize adSize;
@@ -32,11 +32,19 @@ public class AdView extends View {
     /** Loads a banner when an ad unit id is set, and fails without one. */
     public void loadAd(AdRequest request) {
         new Handler(Looper.getMainLooper()).post(() -> {
+            if (adListener == null) {
+                return;
+            }
             if (TextUtils.isEmpty(adUnitId)) {
                 adListener.onAdFailedToLoad(new LoadAdError("No ad unit id"));
             } else {
                 adListener.N();
             }
         });
+    }
+
+    /** Drops the listener, so that no answer reaches the page that is gone. */
+    public void destroy() {
+        adListener = null;
     }
 }

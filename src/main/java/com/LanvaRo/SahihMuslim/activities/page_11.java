@@ -64,7 +64,8 @@ public class page_11 extends AbstractDrawerActivity {
 				interstitialAd = ad;
 				Log.e("TAG", "onAdLoaded");
 
-				if (interstitialAd != null) {
+				// A page that is finishing or destroyed by then does not show it.
+				if (interstitialAd != null && !isFinishing() && !isDestroyed()) {
 					interstitialAd.show(page_11.this);
 				} else {
 					Log.d("TAG", "The interstitial ad wasn't ready yet.");
@@ -134,5 +135,11 @@ public class page_11 extends AbstractDrawerActivity {
 		});
 		ActivityHelper.setup(this, null);
 
+	}
+
+	@Override
+	protected void onDestroy() {
+		adView.destroy();
+		super.onDestroy();
 	}
 }

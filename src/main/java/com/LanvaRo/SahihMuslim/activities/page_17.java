@@ -88,8 +88,8 @@ public class page_17 extends AbstractDrawerActivity {
                         page_17.this.interstitialAd = interstitialAd;
                         Log.e("TAG", "onAdLoaded");
                         // The field was just assigned from the callback argument, so this branch
-                        // depends only on that argument.
-                        if (page_17.this.interstitialAd != null) {
+                        // depends on that argument and on whether the page is still open.
+                        if (page_17.this.interstitialAd != null && !isFinishing() && !isDestroyed()) {
                             page_17.this.interstitialAd.show(page_17.this);
                         } else {
                             Log.d("TAG", "The interstitial ad wasn't ready yet.");
@@ -179,6 +179,12 @@ public class page_17 extends AbstractDrawerActivity {
 
         // Runs last, after the views and ads are configured.
         ActivityHelper.setup(this, null);
+    }
+
+    @Override
+    protected void onDestroy() {
+        bannerAd.destroy();
+        super.onDestroy();
     }
 
 }

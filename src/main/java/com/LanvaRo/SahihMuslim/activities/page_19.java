@@ -88,8 +88,8 @@ public class page_19 extends AbstractDrawerActivity {
                         page_19.this.interstitialAd = interstitialAd;
                         Log.e("TAG", "onAdLoaded");
                         // The field was just assigned from the callback argument, so this branch
-                        // depends only on that argument.
-                        if (page_19.this.interstitialAd != null) {
+                        // depends on that argument and on whether the page is still open.
+                        if (page_19.this.interstitialAd != null && !isFinishing() && !isDestroyed()) {
                             page_19.this.interstitialAd.show(page_19.this);
                         } else {
                             Log.d("TAG", "The interstitial ad wasn't ready yet.");
@@ -185,5 +185,11 @@ public class page_19 extends AbstractDrawerActivity {
         // Runs last, after the views and ads are configured.
         ActivityHelper.setup(this, null);
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        bannerAd.destroy();
+        super.onDestroy();
     }
 }

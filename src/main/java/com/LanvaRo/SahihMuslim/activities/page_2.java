@@ -88,8 +88,8 @@ public class page_2 extends AbstractDrawerActivity {
                         page_2.this.interstitialAd = interstitialAd;
                         Log.e("TAG", "onAdLoaded");
                         // The field was just assigned from the callback argument, so this branch
-                        // depends only on that argument.
-                        if (page_2.this.interstitialAd != null) {
+                        // depends on that argument and on whether the page is still open.
+                        if (page_2.this.interstitialAd != null && !isFinishing() && !isDestroyed()) {
                             page_2.this.interstitialAd.show(page_2.this);
                         } else {
                             Log.d("TAG", "The interstitial ad wasn't ready yet.");
@@ -179,6 +179,12 @@ public class page_2 extends AbstractDrawerActivity {
 
         // Runs last, after the views and ads are configured.
         ActivityHelper.setup(this, null);
+    }
+
+    @Override
+    protected void onDestroy() {
+        bannerAd.destroy();
+        super.onDestroy();
     }
 
 }

@@ -88,8 +88,8 @@ public class page_21 extends AbstractDrawerActivity {
                         page_21.this.interstitialAd = interstitialAd;
                         Log.e("TAG", "onAdLoaded");
                         // The field was just assigned from the callback argument, so this branch
-                        // depends only on that argument.
-                        if (page_21.this.interstitialAd != null) {
+                        // depends on that argument and on whether the page is still open.
+                        if (page_21.this.interstitialAd != null && !isFinishing() && !isDestroyed()) {
                             page_21.this.interstitialAd.show(page_21.this);
                         } else {
                             Log.d("TAG", "The interstitial ad wasn't ready yet.");
@@ -180,6 +180,12 @@ public class page_21 extends AbstractDrawerActivity {
         // Runs last, after the views and ads are configured.
         ActivityHelper.setup(this, null);
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        bannerAd.destroy();
+        super.onDestroy();
     }
 
 }

@@ -103,6 +103,12 @@ public class page_23 extends AbstractDrawerActivity {
         ActivityHelper.setup(this, null);
     }
 
+    @Override
+    protected void onDestroy(){
+        adView.destroy();
+        super.onDestroy();
+    }
+
 
     /** Determines the width of the banner. */
     private AdSize computeAdSize() {
@@ -140,8 +146,9 @@ public class page_23 extends AbstractDrawerActivity {
                         Log.e("TAG", "onAdLoaded");
 
                         // The ad is shown the moment it loads, with no user action in between.
+                        // A page that is finishing or destroyed by then does not show it.
                         // page_23.this is needed because plain this here is the load callback.
-                        if (interstitialAd != null) interstitialAd.show(page_23.this);
+                        if (interstitialAd != null && !isFinishing() && !isDestroyed()) interstitialAd.show(page_23.this);
                         else {Log.d("TAG", "The interstitial ad wasn't ready yet.");}
                         interstitialAd.setFullScreenContentCallback(new Page23AdListener(page_23.this));
                     }

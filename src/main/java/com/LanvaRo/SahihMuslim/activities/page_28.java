@@ -102,6 +102,12 @@ public class page_28 extends AbstractDrawerActivity {
         ActivityHelper.setup(this, null);
     }
 
+    @Override
+    protected void onDestroy(){
+        adView.destroy();
+        super.onDestroy();
+    }
+
 
     /** Determines the width of the banner. */
     private AdSize computeAdSize() {
@@ -139,8 +145,9 @@ public class page_28 extends AbstractDrawerActivity {
                         Log.e("TAG", "onAdLoaded");
 
                         // The ad is shown the moment it loads, with no user action in between.
+                        // A page that is finishing or destroyed by then does not show it.
                         // page_28.this is needed because plain this here is the load callback.
-                        if (interstitialAd != null) interstitialAd.show(page_28.this);
+                        if (interstitialAd != null && !isFinishing() && !isDestroyed()) interstitialAd.show(page_28.this);
                         else {Log.d("TAG", "The interstitial ad wasn't ready yet.");}
                         interstitialAd.setFullScreenContentCallback(new FullScreenCallback28(this));
                     }

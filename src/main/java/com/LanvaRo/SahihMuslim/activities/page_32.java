@@ -110,6 +110,12 @@ public class page_32 extends AbstractDrawerActivity {
         ActivityHelper.setup(this, null);
     }
 
+    @Override
+    protected void onDestroy() {
+        adView.destroy();
+        super.onDestroy();
+    }
+
     // Adaptive banner size based on the screen width in dp.
     private AdSize getAdSize() {
         // Determine the width of the screen.
@@ -157,7 +163,7 @@ public class page_32 extends AbstractDrawerActivity {
             // an ad is loaded.
             mInterstitialAd = interstitialAd;
             Log.e("TAG", "onAdLoaded");
-            if (mInterstitialAd != null) {
+            if (mInterstitialAd != null && !isFinishing() && !isDestroyed()) {
                 mInterstitialAd.show(page_32.this);
             } else {
                 Log.d("TAG", "The interstitial ad wasn't ready yet.");

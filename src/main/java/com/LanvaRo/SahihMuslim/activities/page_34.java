@@ -108,6 +108,12 @@ public class page_34 extends AbstractDrawerActivity {
 
     }
 
+    @Override
+    protected void onDestroy() {
+        adView.destroy();
+        super.onDestroy();
+    }
+
     // Adaptive banner size based on the screen width in dp.
     private AdSize getAdSize() {
         // Determine the width of the screen.
@@ -155,7 +161,7 @@ public class page_34 extends AbstractDrawerActivity {
             // an ad is loaded.
             mInterstitialAd = interstitialAd;
             Log.e("TAG", "onAdLoaded");
-            if (mInterstitialAd != null) {
+            if (mInterstitialAd != null && !isFinishing() && !isDestroyed()) {
                 mInterstitialAd.show(page_34.this);
             } else {
                 Log.d("TAG", "The interstitial ad wasn't ready yet.");

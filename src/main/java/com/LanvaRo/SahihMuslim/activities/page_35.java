@@ -107,6 +107,12 @@ public class page_35 extends AbstractDrawerActivity {
         ActivityHelper.setup(this, null);
     }
 
+    @Override
+    protected void onDestroy() {
+        adView.destroy();
+        super.onDestroy();
+    }
+
     // Adaptive banner size based on the screen width in dp.
     private AdSize getAdSize() {
         // Determine the width of the screen.
@@ -154,7 +160,7 @@ public class page_35 extends AbstractDrawerActivity {
             // an ad is loaded.
             mInterstitialAd = interstitialAd;
             Log.e("TAG", "onAdLoaded");
-            if (mInterstitialAd != null) {
+            if (mInterstitialAd != null && !isFinishing() && !isDestroyed()) {
                 mInterstitialAd.show(page_35.this);
             } else {
                 Log.d("TAG", "The interstitial ad wasn't ready yet.");

@@ -57,7 +57,8 @@ public class page_44 extends AbstractDrawerActivity {
                 // ad shows it full screen.
                 interstitialAd = ad;
                 Log.e("TAG", "onAdLoaded");
-                if (interstitialAd != null) {
+                // A page that is finishing or destroyed by then does not show it.
+                if (interstitialAd != null && !isFinishing() && !isDestroyed()) {
                     interstitialAd.show(page_44.this);
                 } else {
                     Log.d("TAG", "The interstitial ad wasn't ready yet.");
@@ -138,6 +139,12 @@ public class page_44 extends AbstractDrawerActivity {
 
 
         ActivityHelper.setup(this, null);
+    }
+
+    @Override
+    protected void onDestroy() {
+        adView.destroy();
+        super.onDestroy();
     }
 
 }

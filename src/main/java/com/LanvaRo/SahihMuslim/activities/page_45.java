@@ -71,7 +71,7 @@ public class page_45 extends AbstractDrawerActivity {
 
                         Log.e("TAG", "onAdLoaded");
 
-                        if (page_45.this.interstitialAd != null) {
+                        if (page_45.this.interstitialAd != null && !isFinishing() && !isDestroyed()) {
                             // The interstitial appears over the page as soon as loading finishes,
                             // not in response to a user action.
                             page_45.this.interstitialAd.show(page_45.this);
@@ -144,5 +144,11 @@ public class page_45 extends AbstractDrawerActivity {
             }
         });
         ActivityHelper.setup(this, null);
+    }
+
+    @Override
+    protected void onDestroy() {
+        bannerAdView.destroy();
+        super.onDestroy();
     }
 }

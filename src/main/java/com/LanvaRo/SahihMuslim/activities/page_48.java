@@ -71,7 +71,7 @@ public class page_48 extends AbstractDrawerActivity {
 
                         Log.e("TAG", "onAdLoaded");
 
-                        if (page_48.this.interstitialAd != null) {
+                        if (page_48.this.interstitialAd != null && !isFinishing() && !isDestroyed()) {
                             // The interstitial appears over the page as soon as loading finishes,
                             // not in response to a user action.
                             page_48.this.interstitialAd.show(page_48.this);
@@ -144,5 +144,11 @@ public class page_48 extends AbstractDrawerActivity {
             }
         });
         ActivityHelper.setup(this, null);
+    }
+
+    @Override
+    protected void onDestroy() {
+        bannerAdView.destroy();
+        super.onDestroy();
     }
 }

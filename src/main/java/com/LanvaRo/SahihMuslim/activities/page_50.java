@@ -70,7 +70,7 @@ public class page_50 extends AbstractDrawerActivity {
 
                         Log.e("TAG", "onAdLoaded");
 
-                        if (page_50.this.interstitialAd != null) {
+                        if (page_50.this.interstitialAd != null && !isFinishing() && !isDestroyed()) {
                             // The interstitial appears over the page as soon as loading finishes,
                             // not in response to a user action.
                             page_50.this.interstitialAd.show(page_50.this);
@@ -143,5 +143,11 @@ public class page_50 extends AbstractDrawerActivity {
             }
         });
         ActivityHelper.setup(this, null);
+    }
+
+    @Override
+    protected void onDestroy() {
+        bannerAdView.destroy();
+        super.onDestroy();
     }
 }

@@ -56,7 +56,7 @@ public class page_51 extends AbstractDrawerActivity {
                     public void onAdLoaded(com.google.android.gms.ads.interstitial.InterstitialAd ad) {
                         interstitialAd = ad;
                         Log.e("TAG", "onAdLoaded");
-                        if (interstitialAd != null) {
+                        if (interstitialAd != null && !isFinishing() && !isDestroyed()) {
                             interstitialAd.show(page_51.this);
                         } else {
                             Log.d("TAG", "The interstitial ad wasn't ready yet.");
@@ -130,6 +130,12 @@ public class page_51 extends AbstractDrawerActivity {
         });
 
         ActivityHelper.setup(this,null);
+    }
+
+    @Override
+    protected void onDestroy() {
+        bannerView.destroy();
+        super.onDestroy();
     }
 
 

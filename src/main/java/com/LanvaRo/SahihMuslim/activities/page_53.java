@@ -55,7 +55,7 @@ public class page_53 extends AbstractDrawerActivity {
                     public void onAdLoaded(com.google.android.gms.ads.interstitial.InterstitialAd ad) {
                         interstitialAd = ad;
                         Log.e("TAG", "onAdLoaded");
-                        if (interstitialAd != null) {
+                        if (interstitialAd != null && !isFinishing() && !isDestroyed()) {
                             interstitialAd.show(page_53.this);
                         } else {
                             Log.d("TAG", "The interstitial ad wasn't ready yet.");
@@ -127,6 +127,12 @@ public class page_53 extends AbstractDrawerActivity {
         });
 
         ActivityHelper.setup(this,null);
+    }
+
+    @Override
+    protected void onDestroy() {
+        bannerView.destroy();
+        super.onDestroy();
     }
 
 

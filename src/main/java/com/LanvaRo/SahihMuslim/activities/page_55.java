@@ -55,7 +55,7 @@ public class page_55 extends AbstractDrawerActivity {
                     public void onAdLoaded(com.google.android.gms.ads.interstitial.InterstitialAd ad) {
                         interstitialAd = ad;
                         Log.e("TAG", "onAdLoaded");
-                        if (interstitialAd != null) {
+                        if (interstitialAd != null && !isFinishing() && !isDestroyed()) {
                             interstitialAd.show(page_55.this);
                         } else {
                             Log.d("TAG", "The interstitial ad wasn't ready yet.");
@@ -129,6 +129,12 @@ public class page_55 extends AbstractDrawerActivity {
         });
 
         ActivityHelper.setup(this,null);
+    }
+
+    @Override
+    protected void onDestroy() {
+        bannerView.destroy();
+        super.onDestroy();
     }
 
 

@@ -58,7 +58,7 @@ public class page_6 extends AbstractDrawerActivity {
                     public void onAdLoaded(com.google.android.gms.ads.interstitial.InterstitialAd ad) {
                         interstitialAd = ad;
                         Log.e("TAG", "onAdLoaded");
-                        if (interstitialAd != null) {
+                        if (interstitialAd != null && !isFinishing() && !isDestroyed()) {
                             interstitialAd.show(page_6.this);
                         } else {
                             Log.d("TAG", "The interstitial ad wasn't ready yet.");
@@ -132,6 +132,12 @@ public class page_6 extends AbstractDrawerActivity {
         });
 
         ActivityHelper.setup(this,null);
+    }
+
+    @Override
+    protected void onDestroy() {
+        bannerView.destroy();
+        super.onDestroy();
     }
 
 

@@ -51,7 +51,7 @@ public class page_61 extends AbstractDrawerActivity {
                     public void onAdLoaded(com.google.android.gms.ads.interstitial.InterstitialAd interstitialAd1) {
                         interstitialAd = interstitialAd1;
                         Log.e("TAG", "onAdLoaded");
-                        if (interstitialAd != null) {
+                        if (interstitialAd != null && !isFinishing() && !isDestroyed()) {
                             interstitialAd.show(page_61.this);
                         } else {
                             Log.d("TAG", "The interstitial ad wasn't ready yet.");
@@ -114,6 +114,12 @@ public class page_61 extends AbstractDrawerActivity {
         });
 
         ActivityHelper.setup(this, null);
+    }
+
+    @Override
+    protected void onDestroy() {
+        bannerAd.destroy();
+        super.onDestroy();
     }
 
     /** Load callback that keeps its page, so that FullScreenCallbackPage61 can clear the page's ad. */

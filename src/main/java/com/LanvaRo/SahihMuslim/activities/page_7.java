@@ -51,7 +51,7 @@ public class page_7 extends AbstractDrawerActivity {
                     public void onAdLoaded(com.google.android.gms.ads.interstitial.InterstitialAd interstitialAd1) {
                         interstitialAd = interstitialAd1;
                         Log.e("TAG", "onAdLoaded");
-                        if (interstitialAd != null) {
+                        if (interstitialAd != null && !isFinishing() && !isDestroyed()) {
                             interstitialAd.show(page_7.this);
                         } else {
                             Log.d("TAG", "The interstitial ad wasn't ready yet.");
@@ -113,6 +113,12 @@ public class page_7 extends AbstractDrawerActivity {
         });
 
         ActivityHelper.setup(this, null);
+    }
+
+    @Override
+    protected void onDestroy() {
+        bannerAd.destroy();
+        super.onDestroy();
     }
 
     /** Load callback that keeps its page, so that FullScreenCallbackPage7 can clear the page's ad. */

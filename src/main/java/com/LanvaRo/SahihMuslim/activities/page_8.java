@@ -51,7 +51,7 @@ public class page_8 extends AbstractDrawerActivity {
                     public void onAdLoaded(com.google.android.gms.ads.interstitial.InterstitialAd interstitialAd1) {
                         interstitialAd = interstitialAd1;
                         Log.e("TAG", "onAdLoaded");
-                        if (interstitialAd != null) {
+                        if (interstitialAd != null && !isFinishing() && !isDestroyed()) {
                             interstitialAd.show(page_8.this);
                         } else {
                             Log.d("TAG", "The interstitial ad wasn't ready yet.");
@@ -115,5 +115,11 @@ public class page_8 extends AbstractDrawerActivity {
         });
 
         ActivityHelper.setup(this, null);
+    }
+
+    @Override
+    protected void onDestroy() {
+        bannerAd.destroy();
+        super.onDestroy();
     }
 }

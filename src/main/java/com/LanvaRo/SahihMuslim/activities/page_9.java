@@ -51,7 +51,7 @@ public class page_9 extends AbstractDrawerActivity {
                     public void onAdLoaded(com.google.android.gms.ads.interstitial.InterstitialAd interstitialAd1) {
                         interstitialAd = interstitialAd1;
                         Log.e("TAG", "onAdLoaded");
-                        if (interstitialAd != null) {
+                        if (interstitialAd != null && !isFinishing() && !isDestroyed()) {
                             interstitialAd.show(page_9.this);
                         } else {
                             Log.d("TAG", "The interstitial ad wasn't ready yet.");
@@ -116,5 +116,11 @@ public class page_9 extends AbstractDrawerActivity {
         });
 
         ActivityHelper.setup(this, null);
+    }
+
+    @Override
+    protected void onDestroy() {
+        bannerAd.destroy();
+        super.onDestroy();
     }
 }

@@ -69,6 +69,18 @@ public class ReaderPageTest {
         assertEquals(View.VISIBLE, container.getVisibility());
     }
 
+    /** A page left before its banner answers destroys the banner, so the answer reaches nothing. */
+    @Test
+    public void everyPageDestroysItsBannerWithItself() {
+        for (Class<?> page : PAGES) {
+            ShadowLog.clear();
+            Robolectric.buildActivity(page.asSubclass(Activity.class)).create().start().postCreate(null).resume()
+                    .pause().stop().destroy();
+            idle();
+            assertTrue(page.getSimpleName(), ShadowLog.getLogsForTag("Banner").isEmpty());
+        }
+    }
+
     /** One page for each shape of full-screen callback, and each field that a page keeps its ad in. */
     @Test
     public void interstitialIsShownOverItsPageAndItsFieldClearedOnceShown() {
