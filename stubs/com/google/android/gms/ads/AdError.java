@@ -10,7 +10,7 @@ public class AdError {
     }
 
     /** The error's message. */
-    public String c() {
+    public String getMessage() {
         return message;
     }
 }

@@ -4,7 +4,7 @@ package com.google.android.gms.ads;
 /** Receives the events of a banner or ad loader. */
 public abstract class AdListener {
     /** The ad has loaded. */
-    public void N() {
+    public void onAdLoaded() {
     }
 
     public void onAdFailedToLoad(LoadAdError loadAdError) {

@@ -27,7 +27,7 @@ public class AdLoader {
                 adListener.onAdFailedToLoad(new LoadAdError("No ad unit id"));
             } else {
                 nativeAdListener.x(new m());
-                adListener.N();
+                adListener.onAdLoaded();
             }
         });
     }

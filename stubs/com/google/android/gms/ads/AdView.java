@@ -38,7 +38,7 @@ public class AdView extends View {
             if (TextUtils.isEmpty(adUnitId)) {
                 adListener.onAdFailedToLoad(new LoadAdError("No ad unit id"));
             } else {
-                adListener.N();
+                adListener.onAdLoaded();
             }
         });
     }

@@ -4,13 +4,13 @@ package com.google.android.gms.ads;
 /** Receives the events of a full-screen ad. */
 public abstract class FullScreenContentCallback {
     /** The ad was dismissed. */
-    public void a() {
+    public void onAdDismissedFullScreenContent() {
     }
 
     public void onAdFailedToShowFullScreenContent(AdError adError) {
     }
 
     /** The ad was shown. */
-    public void c() {
+    public void onAdShowedFullScreenContent() {
     }
 }

@@ -12,7 +12,7 @@ final InterstitialLoader51 activity;
         this.activity = activity;
     }
     @Override
-    public void a() {
+    public void onAdDismissedFullScreenContent() {
         Log.d("TAG", "The ad was dismissed.");
     }
 
@@ -22,7 +22,7 @@ final InterstitialLoader51 activity;
     }
 
     @Override
-    public void c() {
+    public void onAdShowedFullScreenContent() {
         activity.activity.interstitialAd = null;
         Log.d("TAG", "The ad was shown.");
     }

@@ -15,7 +15,7 @@ class FullScreenCallbackPage55 extends FullScreenContentCallback {
         owner=callback;
     }
     @Override
-    public void a() {
+    public void onAdDismissedFullScreenContent() {
         // Called when fullscreen content is dismissed.
         Log.d("TAG", "The ad was dismissed.");
     }
@@ -25,7 +25,7 @@ class FullScreenCallbackPage55 extends FullScreenContentCallback {
         Log.d("TAG", "The ad failed to show.");
     }
     @Override
-    public void c() {
+    public void onAdShowedFullScreenContent() {
         // Called when fullscreen content is shown.
         owner.page.interstitialAd = null;
         // Cleared on show, not on dismiss, so the reference is dropped even if dismissal is never

@@ -13,7 +13,7 @@ class Page1AdListener extends FullScreenContentCallback {
     }
 
     @Override
-    public void a() {
+    public void onAdDismissedFullScreenContent() {
         Log.d("TAG", "The ad was dismissed.");
     }
 
@@ -23,7 +23,7 @@ class Page1AdListener extends FullScreenContentCallback {
     }
 
     @Override
-    public void c() {
+    public void onAdShowedFullScreenContent() {
         activity.interstitialAd = null;
         Log.d("TAG", "The ad was shown.");
     }

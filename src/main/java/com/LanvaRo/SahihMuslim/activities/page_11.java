@@ -42,7 +42,7 @@ public class page_11 extends AbstractDrawerActivity {
 		// Converts pixels to density-independent units and truncates toward zero. For example,
 		// 1080 px at density 2.75 gives 392.7, which becomes 392.
 		int adWidth = (int) (widthPixels / density);
-		return AdSize.a(this, adWidth);
+		return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
 	}
 	private void requestInterstitial() {
 		final AdRequest adRequest = new AdRequest.Builder().build();
@@ -52,7 +52,7 @@ public class page_11 extends AbstractDrawerActivity {
 		InterstitialAd.load(this, getResources().getString(R.string.interstitial_id), adRequest, new InterstitialAdLoadCallback() {
 			@Override
 			public void onAdFailedToLoad(@NonNull LoadAdError loadAdError) {
-				Log.e("TAG", loadAdError.c());
+				Log.e("TAG", loadAdError.getMessage());
 				// Cleared on failure so the field only ever holds an ad that actually loaded.
 				interstitialAd = null;
 
@@ -118,7 +118,7 @@ public class page_11 extends AbstractDrawerActivity {
 			}
 
 			@Override
-			public void N() {
+			public void onAdLoaded() {
 				Log.d("Banner", "Banner is loaded");
 				bannerContainer.setVisibility(View.VISIBLE);
 			}

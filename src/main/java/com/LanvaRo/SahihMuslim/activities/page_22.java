@@ -52,7 +52,7 @@ public class page_22 extends AbstractDrawerActivity {
         // which becomes 411 dp.
         int adWidth = (int) (widthPixels / density);
 
-        return AdSize.a(this, adWidth);
+        return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
     }
 
     /**
@@ -77,7 +77,7 @@ public class page_22 extends AbstractDrawerActivity {
                 request, new InterstitialAdLoadCallback() {
                     @Override
                     public void onAdFailedToLoad(LoadAdError loadAdError) {
-                        Log.e("TAG", loadAdError.c());
+                        Log.e("TAG", loadAdError.getMessage());
                         // Drops any earlier ad so a failed load leaves no stale reference.
                         interstitialAd = null;
                     }
@@ -160,7 +160,7 @@ public class page_22 extends AbstractDrawerActivity {
             }
 
             @Override
-            public void N() {
+            public void onAdLoaded() {
                 Log.d("Banner", "Banner is loaded");
                 // The only place the container becomes visible.
                 adContainer.setVisibility(android.view.View.VISIBLE);

@@ -77,7 +77,7 @@ public class page_26 extends AbstractDrawerActivity {
             }
 
             @Override
-            public void N() {
+            public void onAdLoaded() {
 
                 // Code to be executed when an ad finishes loading.
                 Log.d("Banner", "Banner is loaded");
@@ -117,7 +117,7 @@ public class page_26 extends AbstractDrawerActivity {
         // Converts pixels to dp and truncates, e.g. 1080 px / 2.625 = 411.4, giving 411.
         int adWidth = (int) (widthPixels / density);
 
-        return AdSize.a(this, adWidth);
+        return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
     }
 
 
@@ -135,7 +135,7 @@ public class page_26 extends AbstractDrawerActivity {
                     @Override
                     public void onAdFailedToLoad(LoadAdError loadAdError) {
                         // Handle the error
-                        Log.e("TAG", loadAdError.c());
+                        Log.e("TAG", loadAdError.getMessage());
                         interstitialAd = null;
                     }
 

@@ -75,7 +75,7 @@ public class page_33 extends AbstractDrawerActivity {
         // Set the ad listener
         adView.setAdListener(new AdListener() {
             @Override
-            public void N() {
+            public void onAdLoaded() {
                 Log.d("Banner", "Banner is loaded");
                 // Show the banner ad when it is loaded
                 bannerContainer.setVisibility(View.VISIBLE);
@@ -127,7 +127,7 @@ public class page_33 extends AbstractDrawerActivity {
         int adWidth = (int) (adWidthPixels / density);
 
         // Return the ad size
-        return AdSize.a(this, adWidth);
+        return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
     }
 
 
@@ -173,7 +173,7 @@ public class page_33 extends AbstractDrawerActivity {
         @Override
         public void onAdFailedToLoad(LoadAdError loadAdError) {
             // Handle the error
-            Log.e("TAG", loadAdError.c());
+            Log.e("TAG", loadAdError.getMessage());
             // A failed load leaves no earlier ad referenced.
             mInterstitialAd = null;
         }

@@ -32,7 +32,7 @@ public class page_39 extends AbstractDrawerActivity {
         float widthPixels = getResources().getDisplayMetrics().widthPixels;
         float density = getResources().getDisplayMetrics().density;
         float adWidth = widthPixels / density;
-        return com.google.android.gms.ads.AdSize.a(this, (int) adWidth);
+        return com.google.android.gms.ads.AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, (int) adWidth);
     }
 
     private void requestInterstitial() {
@@ -45,7 +45,7 @@ public class page_39 extends AbstractDrawerActivity {
             @Override
             public void onAdFailedToLoad(com.google.android.gms.ads.LoadAdError adError) {
                 // Handle the error
-                Log.e("TAG", adError.c());
+                Log.e("TAG", adError.getMessage());
                 // Clearing the field on failure means no ad from an earlier load is kept.
                 interstitialAd = null;
 
@@ -117,7 +117,7 @@ public class page_39 extends AbstractDrawerActivity {
             }
 
             @Override
-            public void N() {
+            public void onAdLoaded() {
                 Log.d("Banner", "Banner is loaded");
                 adContainer.setVisibility(View.VISIBLE);
             }

@@ -41,7 +41,7 @@ public class page_45 extends AbstractDrawerActivity {
         AdSize displayScreenAdSize;
         // Screen width in dp
         int desity = (int) (getResources().getDisplayMetrics().widthPixels / getResources().getDisplayMetrics().density);
-        displayScreenAdSize = AdSize.a(this, desity);
+        displayScreenAdSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, desity);
         return displayScreenAdSize;
     }
 
@@ -58,7 +58,7 @@ public class page_45 extends AbstractDrawerActivity {
                     @Override
                     public void onAdFailedToLoad(LoadAdError loadAdError) {
 
-                        Log.e("TAG", loadAdError.c());
+                        Log.e("TAG", loadAdError.getMessage());
 
                         // After a failed load the field is null, so nothing from this request is
                         // kept.
@@ -127,7 +127,7 @@ public class page_45 extends AbstractDrawerActivity {
 
 
             @Override
-            public void N() {
+            public void onAdLoaded() {
                 Log.d("Banner", "Banner is loaded");
                 bannerContainer.setVisibility(View.VISIBLE);
             }

@@ -48,7 +48,7 @@ public class page_51 extends AbstractDrawerActivity {
                 new InterstitialLoader51(this) {
                     @Override
                     public void onAdFailedToLoad(com.google.android.gms.ads.LoadAdError loadAdError) {
-                        Log.e("TAG", loadAdError.c());
+                        Log.e("TAG", loadAdError.getMessage());
                         interstitialAd = null;
                     }
 
@@ -108,7 +108,7 @@ public class page_51 extends AbstractDrawerActivity {
             }
 
             @Override
-            public void N() {
+            public void onAdLoaded() {
                 Log.d("Banner", "Banner is loaded");
                 adContainer.setVisibility(View.VISIBLE);
             }
@@ -147,7 +147,7 @@ public class page_51 extends AbstractDrawerActivity {
         // The cast drops the fraction: 1080 px at density 2.625 is 411.43, so 411 dp.
         int adWidth = (int) adWidthDp;
 
-        return com.google.android.gms.ads.AdSize.a(this, adWidth);
+        return com.google.android.gms.ads.AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
     }
 
     private void loadBanner() {

@@ -47,7 +47,7 @@ public class page_54 extends AbstractDrawerActivity {
                 new InterstitialLoader54(this) {
                     @Override
                     public void onAdFailedToLoad(com.google.android.gms.ads.LoadAdError loadAdError) {
-                        Log.e("TAG", loadAdError.c());
+                        Log.e("TAG", loadAdError.getMessage());
                         interstitialAd = null;
                     }
 
@@ -105,7 +105,7 @@ public class page_54 extends AbstractDrawerActivity {
             }
 
             @Override
-            public void N() {
+            public void onAdLoaded() {
                 Log.d("Banner", "Banner is loaded");
                 adContainer.setVisibility(View.VISIBLE);
             }
@@ -144,7 +144,7 @@ public class page_54 extends AbstractDrawerActivity {
         // The cast drops the fraction: 1080 px at density 2.625 is 411.43, so 411 dp.
         int adWidth = (int) adWidthDp;
 
-        return com.google.android.gms.ads.AdSize.a(this, adWidth);
+        return com.google.android.gms.ads.AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
     }
 
     private void loadBanner() {

@@ -29,7 +29,7 @@ public class page_contact extends AbstractDrawerActivity {
         DisplayMetrics outMetrics = getResources().getDisplayMetrics();
         float add = outMetrics.widthPixels / outMetrics.density;
         int adWidth = (int) add;
-        return com.google.android.gms.ads.AdSize.a(this, adWidth);
+        return com.google.android.gms.ads.AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
     }
 
     private void requestInterstitial() {
@@ -43,7 +43,7 @@ public class page_contact extends AbstractDrawerActivity {
                 new com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback() {
                     @Override
                     public void onAdFailedToLoad(com.google.android.gms.ads.LoadAdError loadAdError) {
-                        Log.e("TAG", loadAdError.c());
+                        Log.e("TAG", loadAdError.getMessage());
                         interstitialAd = null;
                     }
 
@@ -101,7 +101,7 @@ public class page_contact extends AbstractDrawerActivity {
             }
 
             @Override
-            public void N() {
+            public void onAdLoaded() {
                 Log.d("Banner", "Banner is loaded");
                 adContainer.setVisibility(View.VISIBLE); // Show ad container if ad is loaded
             }

@@ -43,8 +43,8 @@ public class InterstitialAd {
             if (activity == null) {
                 callback.onAdFailedToShowFullScreenContent(new AdError("No activity to show the ad over"));
             } else {
-                callback.c();
-                callback.a();
+                callback.onAdShowedFullScreenContent();
+                callback.onAdDismissedFullScreenContent();
             }
         });
     }

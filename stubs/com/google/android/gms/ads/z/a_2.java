@@ -32,8 +32,8 @@ public class a_2 {
             if (activity == null) {
                 callback.onAdFailedToShowFullScreenContent(new AdError("No activity to show the ad over"));
             } else {
-                callback.c();
-                callback.a();
+                callback.onAdShowedFullScreenContent();
+                callback.onAdDismissedFullScreenContent();
             }
         });
     }

@@ -5,7 +5,7 @@ package com.LanvaRo.SahihMuslim.activities.base;
  */
 class AdListenerAdapter extends com.google.android.gms.ads.AdListener {
  @Override
- public void N() {
-  super.N();
+ public void onAdLoaded() {
+  super.onAdLoaded();
  }
 }
