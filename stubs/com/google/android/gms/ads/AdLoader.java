@@ -6,12 +6,12 @@ import android.os.Handler;
 import android.os.Looper;
 import android.text.TextUtils;
 
-import com.google.android.gms.ads.formats.m;
+import com.google.android.gms.ads.formats.UnifiedNativeAd;
 
 /** Loads native ads. A load reports later, on the main thread. */
 public class AdLoader {
     private final String adUnitId;
-    private final m.a_2 nativeAdListener;
+    private final UnifiedNativeAd.OnUnifiedNativeAdLoadedListener nativeAdListener;
     private final AdListener adListener;
 
     private AdLoader(Builder builder) {
@@ -26,7 +26,7 @@ public class AdLoader {
             if (TextUtils.isEmpty(adUnitId)) {
                 adListener.onAdFailedToLoad(new LoadAdError("No ad unit id"));
             } else {
-                nativeAdListener.x(new m());
+                nativeAdListener.onUnifiedNativeAdLoaded(new UnifiedNativeAd());
                 adListener.onAdLoaded();
             }
         });
@@ -34,14 +34,14 @@ public class AdLoader {
 
     public static class Builder {
         private final String adUnitId;
-        private m.a_2 nativeAdListener;
+        private UnifiedNativeAd.OnUnifiedNativeAdLoadedListener nativeAdListener;
         private AdListener adListener;
 
         public Builder(Context context, String adUnitId) {
             this.adUnitId = adUnitId;
         }
 
-        public Builder forUnifiedNativeAd(m.a_2 listener) {
+        public Builder forUnifiedNativeAd(UnifiedNativeAd.OnUnifiedNativeAdLoadedListener listener) {
             nativeAdListener = listener;
             return this;
         }

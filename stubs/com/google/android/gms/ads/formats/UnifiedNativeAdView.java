@@ -7,13 +7,13 @@ import android.widget.FrameLayout;
 
 /** The view that a native ad is shown in, around the views that show its parts. */
 public class UnifiedNativeAdView extends FrameLayout {
-    private m nativeAd;
+    private UnifiedNativeAd nativeAd;
 
     public UnifiedNativeAdView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
 
-    public void setNativeAd(m nativeAd) {
+    public void setNativeAd(UnifiedNativeAd nativeAd) {
         this.nativeAd = nativeAd;
     }
 }

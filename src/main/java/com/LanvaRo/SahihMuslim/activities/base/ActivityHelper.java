@@ -8,8 +8,8 @@ import android.widget.TextView;
 import com.LanvaRo.SahihMuslim.R;
 import com.google.android.gms.ads.AdLoader;
 import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.formats.UnifiedNativeAd;
 import com.google.android.gms.ads.formats.UnifiedNativeAdView;
-import com.google.android.gms.ads.formats.m;
 
 /**
  * Per-page setup shared by the reader pages: loads a native ad into the page's native-ad view.
@@ -31,7 +31,7 @@ public class ActivityHelper {
     }
 
     /** Fills the native ad view with the loaded ad. */
-    public static void populateNativeAdView(m nativeAd, UnifiedNativeAdView adView) {
+    public static void populateNativeAdView(UnifiedNativeAd nativeAd, UnifiedNativeAdView adView) {
         TextView headlineView = adView.findViewById(R.id.ad_headline);
         headlineView.setText(nativeAd.getHeadline());
         adView.setNativeAd(nativeAd);

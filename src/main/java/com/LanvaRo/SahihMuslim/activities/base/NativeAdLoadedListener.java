@@ -3,13 +3,13 @@ package com.LanvaRo.SahihMuslim.activities.base;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.google.android.gms.ads.formats.UnifiedNativeAd;
 import com.google.android.gms.ads.formats.UnifiedNativeAdView;
-import com.google.android.gms.ads.formats.m;
 
 /**
  * Fills a native ad view on load and reveals its container in place of a placeholder.
  */
-class NativeAdLoadedListener implements m.a_2 {
+class NativeAdLoadedListener implements UnifiedNativeAd.OnUnifiedNativeAdLoadedListener {
     final UnifiedNativeAdView adView;
     final ViewGroup adContainer;
     final View placeholderView;
@@ -21,7 +21,7 @@ class NativeAdLoadedListener implements m.a_2 {
     }
 
     @Override
-    public void x(m unifiedNativeAd) {
+    public void onUnifiedNativeAdLoaded(UnifiedNativeAd unifiedNativeAd) {
         ActivityHelper.populateNativeAdView(unifiedNativeAd, adView);
         adContainer.setVisibility(View.VISIBLE);
         ((View)adContainer.getParent().getParent()).setVisibility(View.VISIBLE);

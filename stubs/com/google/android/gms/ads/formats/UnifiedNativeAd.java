@@ -2,10 +2,10 @@
 package com.google.android.gms.ads.formats;
 
 /** A native ad. */
-public class m {
+public class UnifiedNativeAd {
     /** Receives a loaded native ad. */
-    public interface a_2 {
-        void x(m unifiedNativeAd);
+    public interface OnUnifiedNativeAdLoadedListener {
+        void onUnifiedNativeAdLoaded(UnifiedNativeAd unifiedNativeAd);
     }
 
     public String getHeadline() {
