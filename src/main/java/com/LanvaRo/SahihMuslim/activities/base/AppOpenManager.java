@@ -14,6 +14,7 @@ import com.LanvaRo.SahihMuslim.R;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.FullScreenContentCallback;
 import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.appopen.AppOpenAd;
 
 import java.util.Date;
 
@@ -30,8 +31,8 @@ public class AppOpenManager implements LifecycleObserver, Application.ActivityLi
     private static String AD_UNIT_ID = "";
 
     private final MyApplication application;
-    private com.google.android.gms.ads.z.a_2.a_3 loadCallback;
-    private com.google.android.gms.ads.z.a_2 appOpenAd = null;
+    private AppOpenAd.AppOpenAdLoadCallback loadCallback;
+    private AppOpenAd appOpenAd = null;
     private Activity currentActivity;
 
 
@@ -89,11 +90,11 @@ public class AppOpenManager implements LifecycleObserver, Application.ActivityLi
         }
 
         loadCallback =
-                new com.google.android.gms.ads.z.a_2.a_3() {
+                new AppOpenAd.AppOpenAdLoadCallback() {
 
 
                     @Override
-                    public void b(com.google.android.gms.ads.z.a_2 ad) {
+                    public void onAdLoaded(AppOpenAd ad) {
                         appOpenAd = ad;
                         // Recorded so an ad older than the limit in isAdAvailable is treated as
                         // unavailable.
@@ -101,14 +102,13 @@ public class AppOpenManager implements LifecycleObserver, Application.ActivityLi
                     }
 
                     @Override
-                    public void a(LoadAdError loadAdError) {
+                    public void onAdFailedToLoad(LoadAdError loadAdError) {
                     }
                 };
         AdRequest request = createAdRequest();
-        // 1 requests the portrait orientation
-        com.google.android.gms.ads.z.a_2.a(
+        AppOpenAd.load(
                 application, AD_UNIT_ID, request,
-                1, loadCallback);
+                AppOpenAd.APP_OPEN_AD_ORIENTATION_PORTRAIT, loadCallback);
     }
 
     /** Creates and returns ad request. */
@@ -164,7 +164,7 @@ public class AppOpenManager implements LifecycleObserver, Application.ActivityLi
                             isShowingAd = true;
                         }
                     };
-            appOpenAd.b(currentActivity, fullScreenContentCallback);
+            appOpenAd.show(currentActivity, fullScreenContentCallback);
 
         } else {
             Log.d("AppOpenManager", "Can not show ad.");
