@@ -35,7 +35,7 @@ public class page_26 extends AbstractDrawerActivity {
     @Override
     public int getLayoutResId() {
         // The shared layout must provide both the webview and id_FrameLayout views, because
-        // onCreate casts and uses them with no null checks.
+        // onCreate uses them with no null checks.
         return R.layout.page;
     }
 
@@ -44,7 +44,7 @@ public class page_26 extends AbstractDrawerActivity {
     protected void onCreate(Bundle savedInstanceState){
         super.onCreate(savedInstanceState);
 
-        webView = (WebView) findViewById(R.id.webview);
+        webView = findViewById(R.id.webview);
         webView.setWebViewClient(new ReaderWebViewClient());
         WebSettings webSettings = webView.getSettings();
         webSettings.setJavaScriptEnabled(true);
@@ -57,7 +57,7 @@ public class page_26 extends AbstractDrawerActivity {
 
         settings.setDomStorageEnabled(true);
 
-        adContainer = (FrameLayout) findViewById(R.id.id_FrameLayout);
+        adContainer = findViewById(R.id.id_FrameLayout);
         // Hidden from the start so no blank strip shows while the banner request is pending or
         // after it fails.
         adContainer.setVisibility(View.GONE);

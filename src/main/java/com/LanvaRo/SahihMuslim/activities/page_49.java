@@ -99,7 +99,7 @@ public class page_49 extends AbstractDrawerActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        webView = (WebView) findViewById(R.id.webview);
+        webView = findViewById(R.id.webview);
         webView.setWebViewClient(new ReaderWebViewClient());
         webView.getSettings().setJavaScriptEnabled(true);
         // The asset file number matches the page number in the class name.

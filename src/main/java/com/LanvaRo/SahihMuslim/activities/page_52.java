@@ -72,7 +72,7 @@ public class page_52 extends AbstractDrawerActivity {
         // after this call.
         super.onCreate(savedInstanceState);
 
-        webView = (WebView) findViewById(R.id.webview);
+        webView = findViewById(R.id.webview);
 
         WebViewClient webViewClient = new ReaderWebViewClient();
         // Set before loadUrl so the first load already goes through this client.
@@ -86,7 +86,7 @@ public class page_52 extends AbstractDrawerActivity {
         webSettings.setDomStorageEnabled(true);
 
 
-        adContainer = (FrameLayout) findViewById(R.id.id_FrameLayout);
+        adContainer = findViewById(R.id.id_FrameLayout);
         // Hidden until a banner arrives so no empty strip shows; a failed load hides it again.
         adContainer.setVisibility(View.GONE);
 

@@ -217,12 +217,12 @@ public abstract class AbstractDrawerActivity extends AppCompatActivity implement
         }else if (id == R.id.nav_contact){
             switchActivity(page_contact.class);
         } else {
-            DrawerLayout drawer = (DrawerLayout) findViewById(R.id.drawer_layout);
+            DrawerLayout drawer = findViewById(R.id.drawer_layout);
             drawer.closeDrawer(Gravity.START);
             return true;
         }
 
-        DrawerLayout drawer = (DrawerLayout) findViewById(R.id.drawer_layout);
+        DrawerLayout drawer = findViewById(R.id.drawer_layout);
         drawer.closeDrawer(Gravity.START);
         return true;
     }
