@@ -38,11 +38,9 @@ public class page_49 extends AbstractDrawerActivity {
      * 1080 px at density 2.625 gives 411.4, so 411.
      */
     private AdSize createBannerAdSize() {
-        AdSize displayScreenAdSize;
         // Screen width in dp
-        int desity = (int) (getResources().getDisplayMetrics().widthPixels / getResources().getDisplayMetrics().density);
-        displayScreenAdSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, desity);
-        return displayScreenAdSize;
+        int adWidth = (int) (getResources().getDisplayMetrics().widthPixels / getResources().getDisplayMetrics().density);
+        return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
     }
 
     private void requestInterstitialAd() {

@@ -27,8 +27,7 @@ public class page_8 extends AbstractDrawerActivity {
 
     private com.google.android.gms.ads.AdSize createAdSize() {
         DisplayMetrics outMetrics = getResources().getDisplayMetrics();
-        float add = outMetrics.widthPixels / outMetrics.density;
-        int adWidth = (int) add;
+        int adWidth = (int) (outMetrics.widthPixels / outMetrics.density);
         return com.google.android.gms.ads.AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
     }
 
