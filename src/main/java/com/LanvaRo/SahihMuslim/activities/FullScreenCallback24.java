@@ -5,11 +5,11 @@ import android.util.Log;
 import com.google.android.gms.ads.FullScreenContentCallback;
 
 class FullScreenCallback24 extends FullScreenContentCallback {
-final InterstitialLoader24 activity;
+final InterstitialLoader24 loadCallback;
 
-    FullScreenCallback24(InterstitialLoader24 activity) {
+    FullScreenCallback24(InterstitialLoader24 loadCallback) {
         super();
-        this.activity = activity;
+        this.loadCallback = loadCallback;
     }
     @Override
     public void onAdDismissedFullScreenContent() {
@@ -23,7 +23,7 @@ final InterstitialLoader24 activity;
 
     @Override
     public void onAdShowedFullScreenContent() {
-        activity.activity.interstitialAd = null;
+        loadCallback.activity.interstitialAd = null;
         Log.d("TAG", "The ad was shown.");
     }
 }

@@ -5,11 +5,11 @@ import android.util.Log;
 import com.google.android.gms.ads.FullScreenContentCallback;
 
 class FullScreenCallback25 extends FullScreenContentCallback {
-final InterstitialLoader25 activity;
+final InterstitialLoader25 loadCallback;
 
-    FullScreenCallback25(InterstitialLoader25 activity) {
+    FullScreenCallback25(InterstitialLoader25 loadCallback) {
         super();
-        this.activity = activity;
+        this.loadCallback = loadCallback;
     }
     @Override
     public void onAdDismissedFullScreenContent() {
@@ -23,7 +23,7 @@ final InterstitialLoader25 activity;
 
     @Override
     public void onAdShowedFullScreenContent() {
-        activity.activity.interstitialAd = null;
+        loadCallback.activity.interstitialAd = null;
         Log.d("TAG", "The ad was shown.");
     }
 }

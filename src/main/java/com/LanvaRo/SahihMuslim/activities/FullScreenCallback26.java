@@ -5,11 +5,11 @@ import android.util.Log;
 import com.google.android.gms.ads.FullScreenContentCallback;
 
 class FullScreenCallback26 extends FullScreenContentCallback {
-final InterstitialLoader26 activity;
+final InterstitialLoader26 loadCallback;
 
-    FullScreenCallback26(InterstitialLoader26 activity) {
+    FullScreenCallback26(InterstitialLoader26 loadCallback) {
         super();
-        this.activity = activity;
+        this.loadCallback = loadCallback;
     }
     @Override
     public void onAdDismissedFullScreenContent() {
@@ -23,7 +23,7 @@ final InterstitialLoader26 activity;
 
     @Override
     public void onAdShowedFullScreenContent() {
-        activity.activity.interstitialAd = null;
+        loadCallback.activity.interstitialAd = null;
         Log.d("TAG", "The ad was shown.");
     }
 }

@@ -5,11 +5,11 @@ import android.util.Log;
 import com.google.android.gms.ads.FullScreenContentCallback;
 
 class FullScreenCallback27 extends FullScreenContentCallback {
-final InterstitialLoader27 activity;
+final InterstitialLoader27 loadCallback;
 
-    FullScreenCallback27(InterstitialLoader27 activity) {
+    FullScreenCallback27(InterstitialLoader27 loadCallback) {
         super();
-        this.activity = activity;
+        this.loadCallback = loadCallback;
     }
     @Override
     public void onAdDismissedFullScreenContent() {
@@ -23,7 +23,7 @@ final InterstitialLoader27 activity;
 
     @Override
     public void onAdShowedFullScreenContent() {
-        activity.activity.interstitialAd = null;
+        loadCallback.activity.interstitialAd = null;
         Log.d("TAG", "The ad was shown.");
     }
 }

@@ -5,11 +5,11 @@ import android.util.Log;
 import com.google.android.gms.ads.FullScreenContentCallback;
 
 class FullScreenCallback28 extends FullScreenContentCallback {
-final InterstitialLoader28 activity;
+final InterstitialLoader28 loadCallback;
 
-    FullScreenCallback28(InterstitialLoader28 activity) {
+    FullScreenCallback28(InterstitialLoader28 loadCallback) {
         super();
-        this.activity = activity;
+        this.loadCallback = loadCallback;
     }
     @Override
     public void onAdDismissedFullScreenContent() {
@@ -23,7 +23,7 @@ final InterstitialLoader28 activity;
 
     @Override
     public void onAdShowedFullScreenContent() {
-        activity.activity.interstitialAd = null;
+        loadCallback.activity.interstitialAd = null;
         Log.d("TAG", "The ad was shown.");
     }
 }

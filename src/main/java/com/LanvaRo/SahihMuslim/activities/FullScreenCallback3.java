@@ -5,11 +5,11 @@ import android.util.Log;
 import com.google.android.gms.ads.FullScreenContentCallback;
 
 class FullScreenCallback3 extends FullScreenContentCallback {
-    final InterstitialLoader3 activity;
+    final InterstitialLoader3 loadCallback;
 
-    FullScreenCallback3(InterstitialLoader3 activity) {
+    FullScreenCallback3(InterstitialLoader3 loadCallback) {
         super();
-        this.activity = activity;
+        this.loadCallback = loadCallback;
     }
 
     @Override
@@ -24,7 +24,7 @@ class FullScreenCallback3 extends FullScreenContentCallback {
 
     @Override
     public void onAdShowedFullScreenContent() {
-        activity.activity.interstitialAd = null;
+        loadCallback.activity.interstitialAd = null;
         Log.d("TAG", "The ad was shown.");
     }
 }
